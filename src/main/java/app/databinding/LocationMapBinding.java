@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.maps.MapView;
+
+import app.location.ui.LocationMapViewModel;
+
+public abstract class LocationMapBinding extends ViewDataBinding {
+  
+    public final TextView addressText;
+    public final LinearLayout infoLayout;
+    public final ImageView markerIcon;
+    public final MapView mapView;
+    public final TextView radiusText;
+    public final SeekBar radiusSeekBar;
+    /**
+     * Set through setLocation, not a setter named after the field.
+     */
+    public LocationMapViewModel mViewModel;
+
+    /**
+     * locationImage becomes markerIcon, locationInfoBox infoLayout, jobAddress addressText and
+     * textView radiusText. addressBar is accepted but not stored.
+     */
+    public LocationMapBinding(Object bindingComponent, View root, int localFieldCount, ImageView locationImage,MapView mapView, TextView jobAddress, RelativeLayout addressBar, LinearLayout locationInfoBox, SeekBar seekBar, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.addressText = jobAddress;
+        this.infoLayout = locationInfoBox;
+        this.markerIcon = locationImage;
+        this.mapView = mapView;
+        this.radiusText = textView;
+        this.radiusSeekBar = seekBar;
+    }
+
+
+    public abstract void setLocation(LocationMapViewModel location);
+
+}

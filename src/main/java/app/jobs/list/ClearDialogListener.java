@@ -1,0 +1,22 @@
+package app.jobs.list;
+
+import android.view.View;
+
+public final class ClearDialogListener implements View.OnClickListener {
+    public final LatestJobMatchFragment fragment;
+
+    @Override
+    public final void onClick(View it__) {
+        // The dialog may be absent or already closed; the jobs reload for userId either way.
+        if (fragment.dialog != null) {
+            if (fragment.dialog.isShowing()) {
+                fragment.dialog.dismiss();
+            }
+        }
+        fragment.loadLatestJobs(fragment.userId);
+    }
+
+    public ClearDialogListener(LatestJobMatchFragment fragment) {
+        this.fragment = fragment;
+    }
+}

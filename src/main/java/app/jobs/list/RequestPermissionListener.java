@@ -1,0 +1,26 @@
+package app.jobs.list;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ralvolia.jobseeker.jobs.JobDetailActivity;
+
+public final class RequestPermissionListener implements View.OnClickListener {
+    /**
+     * The job detail screen requesting the permissions.
+     */
+    public final JobDetailActivity activity;
+
+    @Override
+    public final void onClick(View it__) {
+        // Runtime permissions start at API 23; below it they are granted at install, so nothing is
+        // requested.
+        if (Build.VERSION.SDK_INT >= 23) {
+            h.i.b.a.d(activity, JobDetailActivity.PERMISSIONS, 1);
+        }
+    }
+
+    public RequestPermissionListener(JobDetailActivity activity) {
+        this.activity = activity;
+    }
+}

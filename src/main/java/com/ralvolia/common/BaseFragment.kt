@@ -1,0 +1,17 @@
+package com.ralvolia.common
+
+import android.widget.Toast
+import j.b.d.c
+
+/**
+ * Common class for all fragments
+ */
+abstract class BaseFragment : c() {
+
+    /**
+     * Toasts use the host activity as context; duration takes a Toast length constant.
+     */
+    fun showMessage(msg: String, duration: Int = Toast.LENGTH_SHORT) {
+        Toast.makeText(activity, msg, duration).show()
+    }
+}

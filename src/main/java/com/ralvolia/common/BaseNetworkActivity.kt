@@ -1,0 +1,69 @@
+package com.ralvolia.common
+
+import com.ralvolia.common.activity.BaseActivity
+import com.ralvolia.common.api.NetworkFailureException
+import com.ralvolia.common.api.UnknownException
+import io.reactivex.rxjava3.exceptions.CompositeException
+
+abstract class BaseNetworkActivity : BaseActivity(), BaseNetwork {
+
+    /**
+     * Set only on completion, never on error; once true, startLoading shows no dialog, so later
+     * reloads on resume run silently.
+     */
+    var dataReceived: Boolean = false
+
+    override fun onPause() {
+        super.onPause()
+        unsubscribeFromNetworkRequests()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        subscribeForNetworkRequests()
+    }
+
+
+    fun startLoading() {
+        if (!dataReceived)
+            serviceProgressDialog.showCustomProgressDialog()
+    }
+
+    fun stopLoading() {
+        serviceProgressDialog.hideProgressDialog()
+    }
+
+    abstract inner class Subscriber : BaseNetwork.AbstractSubscriber() {
+
+        /**
+         * A failed load leaves dataReceived false, so the next attempt still shows the dialog.
+         */
+        override fun onComplete() {
+            stopLoading()
+            dataReceived = true
+        }
+
+        /**
+         * The dialog is hidden and a reconnect starts before any message. Each iterated element of
+         * a CompositeException that is a NetworkFailureException or UnknownException shows its own
+         * toast, so several can stack; other element types show nothing.
+         */
+        override fun onError(error: Throwable) {
+            stopLoading()
+            reconnectWithNetworkRequests()
+            if (error is CompositeException) {
+                for (throwable in error.h) {
+                    if (throwable is NetworkFailureException) {
+                        showMessage("Network error")
+                    } else if (throwable is UnknownException) {
+                        showMessage("An error occurred")
+                    }
+                }
+            } else {
+                showMessage("Server error occurred")
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.common.api
+
+/**
+ * Thrown from handleTokenError when fetching the /oauth token fails.
+ */
+class OAuthFailureException : Throwable()

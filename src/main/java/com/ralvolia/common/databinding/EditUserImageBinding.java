@@ -1,0 +1,80 @@
+package com.ralvolia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvolia.common.CircleImageView;
+import com.ralvolia.common.R;
+
+import h.l.d;
+import h.l.f_2;
+
+/**
+ * Abstract holder for edit_user_image exposing two required views; the concrete subclass supplies
+ * them from its mapped bindings.
+ */
+public abstract class EditUserImageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addPhotoText;
+
+  @NonNull
+  public final CircleImageView profileImageId;
+
+  /**
+   * _localFieldCount counts tracked observable fields; the subclass passes 0.
+   */
+  public EditUserImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addPhotoText, CircleImageView profileImageId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addPhotoText = addPhotoText;
+    this.profileImageId = profileImageId;
+  }
+
+  @NonNull
+  public static EditUserImageBinding inflate(@NonNull LayoutInflater inflater) {
+    d defaultComponent = f_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static EditUserImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Null root and no attach: the result is detached and its root gets no parent layout params.
+    return (EditUserImageBinding) ViewDataBinding.inflateInternal(inflater, com.ralvolia.common.R.layout.edit_user_image, null, false, component);
+  }
+
+  @NonNull
+  public static EditUserImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    d defaultComponent = f_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static EditUserImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast relies on this layout ID producing this binding type.
+    return (EditUserImageBinding) ViewDataBinding.inflateInternal(inflater, com.ralvolia.common.R.layout.edit_user_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EditUserImageBinding bind(@NonNull View view) {
+    d defaultComponent = f_2.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static EditUserImageBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout ID selects which binding class ViewDataBinding builds for view.
+    return (EditUserImageBinding)bind(component, view, com.ralvolia.common.R.layout.edit_user_image);
+  }
+}

@@ -1,0 +1,47 @@
+package com.ralvolia.common.di
+
+import com.ralvolia.common.api.GiglApi
+import com.ralvolia.common.api.TokenInterceptor
+import dagger.Module
+import dagger.Provides
+import l.a.a.a.f_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class NetworkModule {
+    @Provides
+    fun provideTokenInterceptor(): TokenInterceptor {
+        return TokenInterceptor()
+    }
+
+    /**
+     * There is no scope annotation, so every injection builds a new OkHttp client and Retrofit
+     * instance.
+     */
+    @Provides
+    fun provideGiglApi(interceptor: TokenInterceptor): GiglApi {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        // BODY logs headers and full request and response bodies.
+        httpLoggingInterceptor.setLevel(BODY)
+        // Interceptors run in the order they are added, so the logger does not see headers the
+        // token interceptor adds.
+        val client = OkHttpClient.Builder()
+            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(interceptor)
+            .build()
+
+        return Retrofit.Builder()
+            .baseUrl("https://api.service.example")
+            .addCallAdapterFactory(
+                f_2(null, false)
+            )
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .create(GiglApi::class.java)
+    }
+}

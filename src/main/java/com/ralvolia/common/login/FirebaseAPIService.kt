@@ -1,0 +1,33 @@
+package com.ralvolia.common.login
+
+import com.google.firebase.auth.FirebaseAuth
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import u.a.a
+
+internal class FirebaseAPIService {
+
+    fun login(token: String): Observable<String> = Single.create<String> { emitter ->
+        FirebaseAuth.getInstance().signInWithCustomToken(token).addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val user = task.result!!.user!!
+                user.getIdToken(false).addOnCompleteListener { userTokenTask ->
+                    if (userTokenTask.isSuccessful) {
+                        val newToken = userTokenTask.result!!.token
+                        a.a("Firebase token received")
+                        emitter.onSuccess(newToken)
+                    } else {
+                        a.b(userTokenTask.exception)
+                    }
+                }
+            } else {
+                // Sign-in failed: fall back to the token issued by the backend
+                a.a("Using Gigl token")
+                emitter.onSuccess(token)
+            }
+        }
+    }.toObservable()
+        .subscribeOn(m.b.a.g.a.a_4)
+        .observeOn(AndroidSchedulers.mainThread())
+}

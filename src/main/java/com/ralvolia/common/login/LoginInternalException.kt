@@ -1,0 +1,3 @@
+package com.ralvolia.common.login
+
+class LoginInternalException : Throwable()

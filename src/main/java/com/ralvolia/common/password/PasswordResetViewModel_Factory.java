@@ -1,0 +1,31 @@
+package com.ralvolia.common.password;
+
+import n.a.a;
+
+/**
+ * Each get() creates a new PasswordResetViewModel around whatever request manager its provider
+ * returns at that moment. Nothing is cached here.
+ */
+public final class PasswordResetViewModel_Factory implements a<PasswordResetViewModel> {
+  private final a<PasswordResetRequestManager> passwordResetRequestManagerProvider;
+
+  public PasswordResetViewModel_Factory(
+      a<PasswordResetRequestManager> passwordResetRequestManagerProvider) {
+    this.passwordResetRequestManagerProvider = passwordResetRequestManagerProvider;
+  }
+
+  @Override
+  public PasswordResetViewModel get() {
+    return newInstance(passwordResetRequestManagerProvider.get());
+  }
+
+  public static PasswordResetViewModel_Factory create(
+      a<PasswordResetRequestManager> passwordResetRequestManagerProvider) {
+    return new PasswordResetViewModel_Factory(passwordResetRequestManagerProvider);
+  }
+
+  public static PasswordResetViewModel newInstance(
+      PasswordResetRequestManager passwordResetRequestManager) {
+    return new PasswordResetViewModel(passwordResetRequestManager);
+  }
+}

@@ -1,0 +1,31 @@
+package com.ralvolia.common.registration;
+
+import com.ralvolia.common.service.ServicesInterface;
+
+import n.a.a;
+
+/**
+ * Builds a new RegistrationAPIService on every get(). The ServicesInterface is fetched from its
+ * provider each time, and nothing is cached here.
+ */
+public final class RegistrationAPIService_Factory implements a {
+  private final a<ServicesInterface> servicesInterfaceProvider;
+
+  public RegistrationAPIService_Factory(a<ServicesInterface> servicesInterfaceProvider) {
+    this.servicesInterfaceProvider = servicesInterfaceProvider;
+  }
+
+  public static RegistrationAPIService_Factory create(
+      a<ServicesInterface> servicesInterfaceProvider) {
+    return new RegistrationAPIService_Factory(servicesInterfaceProvider);
+  }
+
+  public static RegistrationAPIService newInstance(ServicesInterface servicesInterface) {
+    return new RegistrationAPIService(servicesInterface);
+  }
+
+  @Override
+  public RegistrationAPIService get() {
+    return newInstance(servicesInterfaceProvider.get());
+  }
+}
