@@ -1,5 +1,6 @@
 // Stand-in for the androidx data-binding runtime (not served by the registry): inflates or binds
-// a layout through the app's merged mapper (androidx.databinding.DataBinderMapperImpl).
+// a layout through the app's merged mapper, androidx.databinding.DataBinderMapperImpl, which the
+// app supplies (this library is built without it, so it is looked up by name).
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,8 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = appMapper();
     private static DataBindingComponent sDefaultComponent;
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the app has no androidx.databinding.DataBinderMapperImpl", e);
+        }
+    }
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;

@@ -267,10 +267,10 @@ public class LocationBinding extends LocationMapBinding {
             this.infoLayout.setOnClickListener(placeSearchListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            h.i.b.g_2.P(this.titleText, ViewModelSearchHintVarGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelSearchHintVarGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            h.i.b.g_2.P(this.radiusText, ViewModelRadiusLabelVarGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radiusText, ViewModelRadiusLabelVarGet);
         }
     }
 

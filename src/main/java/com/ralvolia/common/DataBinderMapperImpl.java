@@ -33,8 +33,8 @@ import com.ralvolia.common.databinding.ToolbarBindingImpl;
 import com.ralvolia.common.databinding.VerificationActivityScreenBindingImpl;
 import com.ralvolia.common.databinding.ViewImageDialogLayoutBindingImpl;
 
-import h.l.DataBinderMapper;
-import h.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

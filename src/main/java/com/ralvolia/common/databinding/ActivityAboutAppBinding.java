@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_about_app. containerToolbar is the binding of the included toolbar layout,
@@ -35,8 +34,7 @@ public abstract class ActivityAboutAppBinding extends ViewDataBinding {
 
   public static ActivityAboutAppBinding inflate(LayoutInflater inflater) {
     // read only for its side effect; the value is unused
-    d mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,8 +46,7 @@ public abstract class ActivityAboutAppBinding extends ViewDataBinding {
 
   public static ActivityAboutAppBinding bind(View view) {
     // read only for its side effect; the value is unused
-    d mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,8 +61,7 @@ public abstract class ActivityAboutAppBinding extends ViewDataBinding {
   public static ActivityAboutAppBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // read only for its side effect; the value is unused
-    d mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

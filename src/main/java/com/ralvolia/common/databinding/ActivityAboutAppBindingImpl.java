@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.BR;
 import com.ralvolia.common.R;
 
-import h.l.e;
-import h.q.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding for the about layout. There are no variables, so the only binding work is
@@ -36,10 +36,10 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityAboutAppBindingImpl(e bindingComponent, View root) {
+    public ActivityAboutAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutAppBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar, which onFieldChange sees as localFieldId 0.
         super(bindingComponent, root, 1
             , (com.ralvolia.common.databinding.ToolbarBinding) bindings[1]
@@ -85,7 +85,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         containerToolbar.setLifecycleOwner(lifecycleOwner);
     }

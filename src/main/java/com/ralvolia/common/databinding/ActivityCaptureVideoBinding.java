@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.R;
 import com.ralvolia.common.utils.SquareCameraPreview;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_capture_video. Each field is a view with an id in that layout.
@@ -82,8 +81,7 @@ public abstract class ActivityCaptureVideoBinding extends ViewDataBinding {
 
   public static ActivityCaptureVideoBinding inflate(LayoutInflater inflater) {
     // read only for its side effect; the value is unused
-    d mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,8 +93,7 @@ public abstract class ActivityCaptureVideoBinding extends ViewDataBinding {
 
   public static ActivityCaptureVideoBinding bind(View view) {
     // read only for its side effect; the value is unused
-    d mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,8 +106,7 @@ public abstract class ActivityCaptureVideoBinding extends ViewDataBinding {
   public static ActivityCaptureVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // read only for its side effect; the value is unused
-    d mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

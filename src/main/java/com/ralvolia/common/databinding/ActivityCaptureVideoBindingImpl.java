@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.BR;
 import com.ralvolia.common.R;
 
-import h.l.e;
-import h.q.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding for the capture-video layout. Only the included play button has binding work to
@@ -49,10 +49,10 @@ public class ActivityCaptureVideoBindingImpl extends ActivityCaptureVideoBinding
     private final LinearLayout mboundView0;
     private final RelativeLayout mboundView1;
 
-    public ActivityCaptureVideoBindingImpl(e bindingComponent, View root) {
+    public ActivityCaptureVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityCaptureVideoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCaptureVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot numbers above. For example, backBtnId comes from
         // slot 5 because R.id.backBtnId maps to 5.
         super(bindingComponent, root, 1
@@ -112,7 +112,7 @@ public class ActivityCaptureVideoBindingImpl extends ActivityCaptureVideoBinding
     }
 
     @Override
-    public void setLifecycleOwner(k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         videoPlayIcon.setLifecycleOwner(lifecycleOwner);
     }

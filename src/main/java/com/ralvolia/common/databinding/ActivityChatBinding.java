@@ -19,8 +19,7 @@ import com.ralvolia.common.R;
 import com.ralvolia.common.chat.ChatViewModel;
 import com.ralvolia.common.helper.EmojiconEditText;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view references for the activity_chat layout plus the chat view model; the concrete
@@ -106,8 +105,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -116,8 +114,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
-    d mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,8 +135,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_chat layout; the result is cast to this type.
    */
   public static ActivityChatBinding bind(@NonNull View view) {
-    d mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,11 +36,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityChatBindingImpl(@Nullable h.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots, numbered 0 to 12, one past the highest index in the map above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityChatBindingImpl(h.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing here is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

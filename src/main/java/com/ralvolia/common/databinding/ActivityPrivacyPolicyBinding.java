@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for activity_privacy_policy; the included toolbar is exposed as its own binding
@@ -43,8 +42,7 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,8 +50,7 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
-    d mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +71,7 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_privacy_policy layout.
    */
   public static ActivityPrivacyPolicyBinding bind(@NonNull View view) {
-    d mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

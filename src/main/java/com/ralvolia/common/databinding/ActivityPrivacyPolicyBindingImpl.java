@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.BR;
 import com.ralvolia.common.R;
 
-import h.q.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBinding  {
 
@@ -33,10 +33,10 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPrivacyPolicyBindingImpl(@Nullable h.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPrivacyPolicyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityPrivacyPolicyBindingImpl(h.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPrivacyPolicyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the toolbar binding, observed as local field 0, the only id
         // onFieldChange handles.
         super(bindingComponent, root, 1

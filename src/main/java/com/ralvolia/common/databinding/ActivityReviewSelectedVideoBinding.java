@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for activity_review_selected_video; the included play button is exposed as its
@@ -80,8 +79,7 @@ public abstract class ActivityReviewSelectedVideoBinding extends ViewDataBinding
   @NonNull
   public static ActivityReviewSelectedVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,8 +87,7 @@ public abstract class ActivityReviewSelectedVideoBinding extends ViewDataBinding
    */
   @NonNull
   public static ActivityReviewSelectedVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    d mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,8 +112,7 @@ public abstract class ActivityReviewSelectedVideoBinding extends ViewDataBinding
    * to this type.
    */
   public static ActivityReviewSelectedVideoBinding bind(@NonNull View view) {
-    d mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

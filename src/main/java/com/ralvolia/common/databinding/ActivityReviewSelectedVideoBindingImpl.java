@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.BR;
 import com.ralvolia.common.R;
 
-import h.q.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityReviewSelectedVideoBindingImpl extends ActivityReviewSelectedVideoBinding  {
 
@@ -45,10 +45,10 @@ public class ActivityReviewSelectedVideoBindingImpl extends ActivityReviewSelect
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
 
-    public ActivityReviewSelectedVideoBindingImpl(@Nullable h.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReviewSelectedVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityReviewSelectedVideoBindingImpl(h.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReviewSelectedVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the play button binding, observed as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.BR;
 import com.ralvolia.common.R;
 
-import h.l.e;
-import h.q.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the settings screen. Slot 0 is the root LinearLayout, slot 1 is the included toolbar
@@ -20,13 +20,13 @@ import h.q.k_2;
  */
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 12 covers slots 0 to 11. The include goes into slot 1 under root slot 0, so ids
         // must start at 2.
-        sIncludes = new ViewDataBinding.j_2(12);
-        sIncludes.a(0, new String[]{"toolbar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"toolbar"},
                 new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pushNotification, 2);
@@ -43,12 +43,12 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public ActivitySettingsBindingImpl(e bindingComponent, View root) {
+    public ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 12 must match the slot table above, or the casts to bindings[2..11] read outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, because the toolbar binding is watched as field 0. Each
         // cast index must match the slot its id was put at.
         super(bindingComponent, root, 1
@@ -106,7 +106,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         containerToolbar.setLifecycleOwner(lifecycleOwner);
     }

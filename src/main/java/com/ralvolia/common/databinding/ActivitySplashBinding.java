@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("unchecked")
 public abstract class ActivitySplashBinding extends ViewDataBinding {
@@ -26,9 +25,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     public final ImageView logo;
     public final LinearLayout mainLayout;
     public static ActivitySplashBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
         // The one-argument form passes a null component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySplashBinding inflate(LayoutInflater inflater,
@@ -39,8 +37,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     }
     public static ActivitySplashBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySplashBinding inflate(LayoutInflater inflater,
@@ -50,8 +47,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
         return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
     public static ActivitySplashBinding bind(View view) {
-        d defaultComponent = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySplashBinding bind(View view,

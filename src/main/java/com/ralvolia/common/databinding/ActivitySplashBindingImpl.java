@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Splash binding with no includes, no variables and no observed fields. Its only dirty bit is 0x1.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Null because this layout has no included layouts.
@@ -29,11 +29,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     // views
     private final RelativeLayout mboundView0;
 
-    public ActivitySplashBindingImpl(e bindingComponent, View root) {
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root RelativeLayout, 1 is mainLayout, 2 is logo.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]

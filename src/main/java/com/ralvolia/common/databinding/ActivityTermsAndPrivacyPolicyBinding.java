@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("unchecked")
 public abstract class ActivityTermsAndPrivacyPolicyBinding extends ViewDataBinding {
@@ -33,9 +32,8 @@ public abstract class ActivityTermsAndPrivacyPolicyBinding extends ViewDataBindi
     public final ProgressBar progressBar;
     public final WebView webView;
     public static ActivityTermsAndPrivacyPolicyBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
         // Passes a null component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTermsAndPrivacyPolicyBinding inflate(LayoutInflater inflater,
@@ -46,8 +44,7 @@ public abstract class ActivityTermsAndPrivacyPolicyBinding extends ViewDataBindi
     }
     public static ActivityTermsAndPrivacyPolicyBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTermsAndPrivacyPolicyBinding inflate(LayoutInflater inflater,
@@ -57,8 +54,7 @@ public abstract class ActivityTermsAndPrivacyPolicyBinding extends ViewDataBindi
         return (ActivityTermsAndPrivacyPolicyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_terms_and_privacy_policy, root, attachToRoot, component);
     }
     public static ActivityTermsAndPrivacyPolicyBinding bind(View view) {
-        d defaultComponent = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTermsAndPrivacyPolicyBinding bind(View view,

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.BR;
 import com.ralvolia.common.R;
 
-import h.l.e;
-import h.q.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Terms and privacy binding. The included toolbar is its only observed field, and it has no
@@ -20,13 +20,13 @@ import h.q.k_2;
  */
 public class ActivityTermsAndPrivacyPolicyBindingImpl extends ActivityTermsAndPrivacyPolicyBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 is the root, 1 is the toolbar include, 2 is webView, 3 is progressBar. The
         // size must match the 4 passed to mapBindings.
-        sIncludes = new ViewDataBinding.j_2(4);
-        sIncludes.a(0, new String[]{"toolbar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"toolbar"},
                 new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
@@ -35,10 +35,10 @@ public class ActivityTermsAndPrivacyPolicyBindingImpl extends ActivityTermsAndPr
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityTermsAndPrivacyPolicyBindingImpl(e bindingComponent, View root) {
+    public ActivityTermsAndPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityTermsAndPrivacyPolicyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityTermsAndPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count for the toolbar. The casts take slots 1, 3 and 2 in
         // constructor parameter order.
         super(bindingComponent, root, 1
@@ -85,7 +85,7 @@ public class ActivityTermsAndPrivacyPolicyBindingImpl extends ActivityTermsAndPr
     }
 
     @Override
-    public void setLifecycleOwner(k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         containerToolbar.setLifecycleOwner(lifecycleOwner);
     }

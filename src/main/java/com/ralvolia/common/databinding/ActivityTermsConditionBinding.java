@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("unchecked")
 public abstract class ActivityTermsConditionBinding extends ViewDataBinding {
@@ -39,9 +38,8 @@ public abstract class ActivityTermsConditionBinding extends ViewDataBinding {
     public final LinearLayout termsConditionLayout;
     public final TextView termsConditionTxt;
     public static ActivityTermsConditionBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
         // Passes a null component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTermsConditionBinding inflate(LayoutInflater inflater,
@@ -52,8 +50,7 @@ public abstract class ActivityTermsConditionBinding extends ViewDataBinding {
     }
     public static ActivityTermsConditionBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTermsConditionBinding inflate(LayoutInflater inflater,
@@ -63,8 +60,7 @@ public abstract class ActivityTermsConditionBinding extends ViewDataBinding {
         return (ActivityTermsConditionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_terms_condition, root, attachToRoot, component);
     }
     public static ActivityTermsConditionBinding bind(View view) {
-        d defaultComponent = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTermsConditionBinding bind(View view,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Terms condition binding with no includes, variables or observed fields. Its only dirty bit is
@@ -18,7 +18,7 @@ import h.l.e;
  */
 public class ActivityTermsConditionBindingImpl extends ActivityTermsConditionBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +33,11 @@ public class ActivityTermsConditionBindingImpl extends ActivityTermsConditionBin
     // views
     private final RelativeLayout mboundView0;
 
-    public ActivityTermsConditionBindingImpl(e bindingComponent, View root) {
+    public ActivityTermsConditionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5. The count must match the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityTermsConditionBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityTermsConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The cast indexes follow the slots above, for example agreeBtn from 3.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("unchecked")
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
@@ -37,9 +36,8 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final VideoView videoView;
     public static ActivityVideoPlayBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
         // Passes a null component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityVideoPlayBinding inflate(LayoutInflater inflater,
@@ -50,8 +48,7 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     }
     public static ActivityVideoPlayBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityVideoPlayBinding inflate(LayoutInflater inflater,
@@ -60,8 +57,7 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
         return (ActivityVideoPlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_play, root, attachToRoot, component);
     }
     public static ActivityVideoPlayBinding bind(View view) {
-        d defaultComponent = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityVideoPlayBinding bind(View view,

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Video play binding with no includes, variables or observed fields. Its only dirty bit is 0x1.
  */
 public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,11 +34,11 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityVideoPlayBindingImpl(e bindingComponent, View root) {
+    public ActivityVideoPlayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root LinearLayout, and 1 to 5 are the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoPlayBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The casts follow the slots, for example backBtnId from 4 and
         // videoView from 5.
         super(bindingComponent, root, 0

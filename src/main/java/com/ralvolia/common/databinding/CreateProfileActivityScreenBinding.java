@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.CircleImageView;
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for create_profile_activity_screen; the concrete subclass maps the views and
@@ -57,8 +56,7 @@ public abstract class CreateProfileActivityScreenBinding extends ViewDataBinding
 
   @NonNull
   public static CreateProfileActivityScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,8 +70,7 @@ public abstract class CreateProfileActivityScreenBinding extends ViewDataBinding
   @NonNull
   public static CreateProfileActivityScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,8 +84,7 @@ public abstract class CreateProfileActivityScreenBinding extends ViewDataBinding
 
   @NonNull
   public static CreateProfileActivityScreenBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables or expressions: it only exposes views, and rebinding just
@@ -40,7 +40,7 @@ public class CreateProfileActivityScreenBindingImpl extends CreateProfileActivit
     public CreateProfileActivityScreenBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CreateProfileActivityScreenBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CreateProfileActivityScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 5 is addPhotoText,
         // slot 1 titleSection.
         super(bindingComponent, root, 0

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.CircleImageView;
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for edit_user_image exposing two required views; the concrete subclass supplies
@@ -38,8 +37,7 @@ public abstract class EditUserImageBinding extends ViewDataBinding {
 
   @NonNull
   public static EditUserImageBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,8 +51,7 @@ public abstract class EditUserImageBinding extends ViewDataBinding {
   @NonNull
   public static EditUserImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +64,7 @@ public abstract class EditUserImageBinding extends ViewDataBinding {
 
   @NonNull
   public static EditUserImageBinding bind(@NonNull View view) {
-    d defaultComponent = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: it only holds views, and a rebind just clears the dirty flag.
@@ -35,7 +35,7 @@ public class EditUserImageBindingImpl extends EditUserImageBinding {
     public EditUserImageBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EditUserImageBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private EditUserImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: slot 2 is addPhotoText, slot 1
         // profileImageId.
         super(bindingComponent, root, 0

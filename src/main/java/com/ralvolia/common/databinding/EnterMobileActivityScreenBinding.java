@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.enter_mobile_activity_screen. Every field is final and
@@ -61,8 +60,7 @@ public abstract class EnterMobileActivityScreenBinding extends ViewDataBinding {
    */
   public static EnterMobileActivityScreenBinding inflate(LayoutInflater inflater) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,8 +77,7 @@ public abstract class EnterMobileActivityScreenBinding extends ViewDataBinding {
   public static EnterMobileActivityScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,8 +93,7 @@ public abstract class EnterMobileActivityScreenBinding extends ViewDataBinding {
    */
   public static EnterMobileActivityScreenBinding bind(View view) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of R.layout.gigl_play_button. playBtn is the layout root itself.
@@ -33,8 +32,7 @@ public abstract class GiglPlayButtonBinding extends ViewDataBinding {
    */
   public static GiglPlayButtonBinding inflate(LayoutInflater inflater) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,8 +48,7 @@ public abstract class GiglPlayButtonBinding extends ViewDataBinding {
   public static GiglPlayButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,8 +63,7 @@ public abstract class GiglPlayButtonBinding extends ViewDataBinding {
    */
   public static GiglPlayButtonBinding bind(View view) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

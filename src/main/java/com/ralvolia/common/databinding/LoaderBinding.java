@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the text and progress bar of R.layout.loader. The root RelativeLayout is kept only by
@@ -34,8 +33,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
    */
   public static LoaderBinding inflate(LayoutInflater inflater) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,8 +49,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
   public static LoaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +64,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
    */
   public static LoaderBinding bind(View view) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

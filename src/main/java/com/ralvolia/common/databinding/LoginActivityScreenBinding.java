@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the eleven id-bearing views of R.layout.login_activity_screen. Fields are final and set
@@ -67,8 +66,7 @@ public abstract class LoginActivityScreenBinding extends ViewDataBinding {
    */
   public static LoginActivityScreenBinding inflate(LayoutInflater inflater) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +83,7 @@ public abstract class LoginActivityScreenBinding extends ViewDataBinding {
   public static LoginActivityScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,8 +98,7 @@ public abstract class LoginActivityScreenBinding extends ViewDataBinding {
    */
   public static LoginActivityScreenBinding bind(View view) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

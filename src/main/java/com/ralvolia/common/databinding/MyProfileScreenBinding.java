@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the four RelativeLayout sections of R.layout.my_profile_screen. Fields are final and set
@@ -40,8 +39,7 @@ public abstract class MyProfileScreenBinding extends ViewDataBinding {
    */
   public static MyProfileScreenBinding inflate(LayoutInflater inflater) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,8 +55,7 @@ public abstract class MyProfileScreenBinding extends ViewDataBinding {
   public static MyProfileScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +70,7 @@ public abstract class MyProfileScreenBinding extends ViewDataBinding {
    */
   public static MyProfileScreenBinding bind(View view) {
     // static read that triggers class initialization
-    d initField = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.row_chats. Each field is a view handed in by the subclass constructor, and
@@ -57,8 +56,7 @@ public abstract class RowChatsBinding extends ViewDataBinding {
 
     public static RowChatsBinding bind(View view) {
         // reading the static field makes sure the binding utility class is initialised
-        d mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,8 +65,7 @@ public abstract class RowChatsBinding extends ViewDataBinding {
      */
     public static RowChatsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        d mapper = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,8 +85,7 @@ public abstract class RowChatsBinding extends ViewDataBinding {
      * The root is null and attachToRoot is false, so the new view is not attached anywhere.
      */
     public static RowChatsBinding inflate(LayoutInflater inflater) {
-        d mapper = f_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

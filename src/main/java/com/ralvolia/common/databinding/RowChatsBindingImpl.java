@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for row_chats. It declares no variables and no observed fields, so a rebind
@@ -15,7 +15,7 @@ import h.l.e;
  */
 public class RowChatsBindingImpl extends RowChatsBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each id is mapped to its slot in the array built by mapBindings. Slot 0 is the layout
@@ -30,12 +30,12 @@ public class RowChatsBindingImpl extends RowChatsBinding {
         sViewsWithIds.put(R.id.chatUserLastMsgDate, 7);
     }
 
-    public RowChatsBindingImpl(e bindingComponent, View root) {
+    public RowChatsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots = root at slot 0 plus the seven ids above. Adding an id without raising this
         // count leaves it outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RowChatsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private RowChatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers must match the map above. For example, chatUserImage is slot 2 and the
         // root userChatLayoutId is slot 0.
         super(bindingComponent, root, 0

@@ -17,8 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.common.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.signup_activity_screen. It exposes 35 views: the title row, title radio
@@ -167,8 +166,7 @@ public abstract class SignupActivityScreenBinding extends ViewDataBinding {
      */
     public static SignupActivityScreenBinding bind(View view) {
         // reading the static field makes sure the binding utility class is initialised
-        d mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -177,8 +175,7 @@ public abstract class SignupActivityScreenBinding extends ViewDataBinding {
      */
     public static SignupActivityScreenBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        d mapper = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -199,8 +196,7 @@ public abstract class SignupActivityScreenBinding extends ViewDataBinding {
      * The view is built with no parent and is not attached, so the caller has to place it.
      */
     public static SignupActivityScreenBinding inflate(LayoutInflater inflater) {
-        d mapper = f_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for signup_activity_screen. It has no variables, so executeBindings only clears
@@ -16,7 +16,7 @@ import h.l.e;
  */
 public class SignupActivityScreenBindingImpl extends SignupActivityScreenBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -62,12 +62,12 @@ public class SignupActivityScreenBindingImpl extends SignupActivityScreenBinding
      */
     private final RelativeLayout rootLayout;
 
-    public SignupActivityScreenBindingImpl(e bindingComponent, View root) {
+    public SignupActivityScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 36 slots = root at slot 0 plus the 35 ids mapped above. This count must grow with the
         // map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private SignupActivityScreenBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SignupActivityScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order, so slot numbers jump around.
         // For example, checkboxTextFirstLine comes first but reads slot 33, and titleRadioGroup
         // comes last and reads slot 5.

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.toolbar. It exposes the Toolbar, two ImageViews (back button and search
@@ -46,8 +45,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public static ToolbarBinding bind(View view) {
         // reading the static field makes sure the binding utility class is initialised
-        d mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,8 +53,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        d mapper = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,8 +73,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * The view is created with no parent and attachToRoot false, so nothing is attached.
      */
     public static ToolbarBinding inflate(LayoutInflater inflater) {
-        d mapper = f_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the toolbar layout. It has no variables, so a rebind only clears the dirty
@@ -16,7 +16,7 @@ import h.l.e;
  */
 public class ToolbarBindingImpl extends ToolbarBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots start at 1 because slot 0 holds the root RelativeLayout. The Toolbar itself is
@@ -30,11 +30,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     }
     private final RelativeLayout rootLayout;
 
-    public ToolbarBindingImpl(e bindingComponent, View root) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots = root at slot 0 plus the five ids above. Raise this when adding an id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ToolbarBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is alphabetical by field name, not slot order. For example, backBtnId reads
         // slot 4 and toolbar reads slot 1.
         super(bindingComponent, root, 0

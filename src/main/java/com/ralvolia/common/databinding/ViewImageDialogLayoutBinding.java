@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import h.l.d;
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This holds the two image views of view_image_dialog_layout, both assigned once in the
@@ -38,14 +37,12 @@ public abstract class ViewImageDialogLayoutBinding extends ViewDataBinding {
   public static ViewImageDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field only initializes its class; the value is not used.
-    d mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewImageDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    d mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,8 +67,7 @@ public abstract class ViewImageDialogLayoutBinding extends ViewDataBinding {
    * The result is cast to this type, so the view must be the root of view_image_dialog_layout.
    */
   public static ViewImageDialogLayoutBinding bind(@NonNull View view) {
-    d mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

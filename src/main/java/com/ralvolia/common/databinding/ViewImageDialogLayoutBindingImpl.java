@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.common.R;
 
-import h.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewImageDialogLayoutBindingImpl extends ViewImageDialogLayoutBinding {
 
