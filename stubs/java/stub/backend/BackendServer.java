@@ -25,6 +25,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
+import static stub.backend.Store.obj;
 import static stub.backend.Store.str;
 
 /**
@@ -75,7 +76,12 @@ public final class BackendServer {
     // ---- test hooks (live views of the store; read them between requests) ----
 
     /** The last OTP issued for a mobile (updateUserMobile, resendOTP, forgetPassword), or null. */
-    public String otpFor(String mobile) { synchronized (store) { return store.otps.get(mobile); } }
+    public String otpFor(String mobile) {
+        synchronized (store) {
+            for (Map.Entry<String, String> e : store.otps.entrySet()) if (Store.sameMobile(mobile, e.getKey())) return e.getValue();
+            return null;
+        }
+    }
 
     /** Users keyed by lower-case email, in the USER shape; "password" holds the SHA-256 hex of the password. */
     public Map<String, JsonObject> users() { return store.users; }
@@ -144,12 +150,7 @@ public final class BackendServer {
         }
     }
 
-    private static JsonObject error(int code, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", String.valueOf(code));
-        o.addProperty("message", message);
-        return o;
-    }
+    private static JsonObject error(int code, String message) { return obj("status", String.valueOf(code), "message", message); }
 
     private Object route(Req r) {
         String p = r.path;
@@ -207,10 +208,7 @@ public final class BackendServer {
     // ---- helpers ----
 
     private static JsonObject reply(String message, JsonElement response) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", message);
-        if (response != null) o.add("response", response);
-        return o;
+        return response == null ? obj("message", message) : obj("message", message, "response", response);
     }
 
     private static String required(Req r, String name) {
@@ -220,6 +218,8 @@ public final class BackendServer {
     }
 
     private static String token(Req r) { return r.header("accessToken"); }
+
+    private static String orEmpty(String s) { return s == null ? "" : s; }
 
     /** The user of the session token; 401 otherwise. */
     private JsonObject auth(Req r) {
@@ -267,10 +267,7 @@ public final class BackendServer {
     private JsonObject issueOtp(String mobile) {
         String otp = store.newOtp();
         store.otps.put(mobile, otp);
-        JsonObject o = new JsonObject();
-        o.addProperty("mobile", mobile);
-        o.addProperty("otp", otp);
-        return o;
+        return obj("mobile", mobile, "otp", otp);
     }
 
     // ---- accounts ----
@@ -322,8 +319,10 @@ public final class BackendServer {
     private Object updateMobile(Req r) {
         JsonObject u = auth(r);
         String mobile = required(r, "mobile");
+        JsonObject holder = store.userByMobile(mobile);
+        if (holder != null && holder != u) throw new ApiError(409, "That mobile number belongs to another account");
         u.addProperty("mobile", mobile);
-        u.addProperty("cFlag", r.field("cFlag") == null ? "" : r.field("cFlag"));
+        u.addProperty("cFlag", orEmpty(r.field("cFlag")));
         u.addProperty("isOTPVerified", 0);
         JsonObject resp = issueOtp(mobile);
         resp.addProperty("_id", str(u, "_id"));
@@ -333,21 +332,18 @@ public final class BackendServer {
     private Object verifyMobile(Req r) {
         JsonObject u = authOrReset(r);
         String mobile = required(r, "mobile"), otp = required(r, "otp");
-        if (!mobile.equals(str(u, "mobile")) || !otp.equals(store.otps.get(mobile)))
-            throw new ApiError(400, "Invalid OTP");
-        store.otps.remove(mobile);
+        String own = str(u, "mobile");
+        if (!Store.sameMobile(mobile, own) || !otp.equals(store.otps.get(own))) throw new ApiError(400, "Invalid OTP");
+        store.otps.remove(own);
         u.addProperty("isOTPVerified", 1);
-        JsonObject resp = new JsonObject();
-        resp.addProperty("_id", str(u, "_id"));
-        resp.addProperty("isOTPVerified", 1);
-        return reply("Mobile number verified", resp);
+        return reply("Mobile number verified", obj("_id", str(u, "_id"), "isOTPVerified", 1));
     }
 
     private Object resendOtp(Req r) {
         JsonObject u = authOrReset(r);
         String mobile = required(r, "mobile");
-        if (!mobile.equals(str(u, "mobile"))) throw new ApiError(400, "Mobile number does not match the account");
-        return reply("OTP sent", issueOtp(mobile));
+        if (!Store.sameMobile(mobile, str(u, "mobile"))) throw new ApiError(400, "Mobile number does not match the account");
+        return reply("OTP sent", issueOtp(str(u, "mobile")));
     }
 
     private Object resetPassword(Req r) {
@@ -384,10 +380,9 @@ public final class BackendServer {
         if (location != null && !location.isBlank()) {
             JsonElement e = parseJson("location", location);
             if (!e.isJsonObject()) throw new ApiError(400, "location must be a JSON object");
-            JsonObject loc = new JsonObject();
-            for (String k : new String[]{"address", "latitude", "longitude", "travelRadius"})
-                loc.addProperty(k, str(e.getAsJsonObject(), k));
-            u.add("location", loc);
+            JsonObject in = e.getAsJsonObject();
+            u.add("location", obj("address", str(in, "address"), "latitude", str(in, "latitude"),
+                    "longitude", str(in, "longitude"), "travelRadius", str(in, "travelRadius")));
         }
         String entity = r.field("businessEntity");
         if (entity != null && entity.trim().startsWith("{")) u.add("businessEntity", parseJson("businessEntity", entity));
@@ -431,10 +426,7 @@ public final class BackendServer {
         requireSelf(u, r.field("_id"));
         String v = required(r, flag);
         u.addProperty(flag, v.equalsIgnoreCase("true") || v.equals("1") ? "true" : "false");
-        JsonObject resp = new JsonObject();
-        resp.addProperty("_id", str(u, "_id"));
-        resp.addProperty(flag, str(u, flag));
-        return reply(flag + " updated", resp);
+        return reply(flag + " updated", obj("_id", str(u, "_id"), flag, str(u, flag)));
     }
 
     private Object logout(Req r) {
@@ -475,9 +467,7 @@ public final class BackendServer {
                 .filter(j -> !near || Store.haversineKm(lat, lon, Store.lat(j), Store.lon(j)) <= radius)
                 .sorted(Comparator.comparingDouble((JsonObject j) -> Store.dbl(j.get("createdOn"))).reversed())
                 .forEach(j -> out.add(store.jobView(j)));
-        JsonObject resp = new JsonObject();
-        resp.add("total_match_jobs", out);
-        return reply(out.size() + " matching jobs", resp);
+        return reply(out.size() + " matching jobs", obj("total_match_jobs", out));
     }
 
     private Object jobDetail(Req r) {
@@ -508,32 +498,17 @@ public final class BackendServer {
     private Object reportIssue(Req r) {
         JsonObject u = auth(r);
         JsonObject job = job(required(r, "job_id"));
-        JsonObject rep = new JsonObject();
-        rep.addProperty("_id", store.newId());
-        rep.addProperty("job_id", str(job, "_id"));
-        rep.addProperty("userId", str(u, "_id"));
-        rep.addProperty("type", r.field("type") == null ? "" : r.field("type"));
-        rep.addProperty("reason", r.field("reason") == null ? "" : r.field("reason"));
-        rep.addProperty("createdOn", System.currentTimeMillis());
+        JsonObject rep = obj("_id", store.newId(), "job_id", str(job, "_id"), "userId", str(u, "_id"),
+                "type", orEmpty(r.field("type")), "reason", orEmpty(r.field("reason")), "createdOn", System.currentTimeMillis());
         store.reports.add(rep);
         return reply("Issue reported", rep.deepCopy());
     }
 
     private JsonObject newApplication(JsonObject u, JsonObject job, String interviewVideo) {
-        JsonObject a = new JsonObject();
-        a.addProperty("_id", store.newId());
-        a.addProperty("__v", 0);
-        a.addProperty("opportunitiesId", str(job, "_id"));
-        a.addProperty("employerId", str(job, "employerId"));
-        a.addProperty("userId", str(u, "_id"));
-        a.addProperty("applicationStatus", "pending");
-        a.addProperty("shortlisted", false);
-        a.addProperty("interviewVideo", interviewVideo);
-        a.addProperty("cv", "");
         JsonObject view = store.jobView(job);
-        a.addProperty("business_name", str(view, "business_name"));
-        a.addProperty("createdOn", System.currentTimeMillis());
-        a.add("matchjob", view);
+        JsonObject a = obj("_id", store.newId(), "__v", 0, "opportunitiesId", str(job, "_id"), "employerId", str(job, "employerId"),
+                "userId", str(u, "_id"), "applicationStatus", "pending", "shortlisted", false, "interviewVideo", interviewVideo,
+                "cv", "", "business_name", str(view, "business_name"), "createdOn", System.currentTimeMillis(), "matchjob", view);
         store.applications.add(a);
         return a;
     }
@@ -559,11 +534,7 @@ public final class BackendServer {
         u.addProperty("cv", cv);
         JsonObject a = store.applicationFor(str(u, "_id"), str(job, "_id"));
         if (a != null) a.addProperty("cv", cv);
-        JsonObject resp = new JsonObject();
-        resp.addProperty("cv", cv);
-        resp.addProperty("opportunitiesId", str(job, "_id"));
-        resp.addProperty("applicationId", a == null ? "" : str(a, "_id"));
-        JsonObject o = reply("CV uploaded", resp);
+        JsonObject o = reply("CV uploaded", obj("cv", cv, "opportunitiesId", str(job, "_id"), "applicationId", a == null ? "" : str(a, "_id")));
         o.addProperty("cv", cv);
         return o;
     }
@@ -578,9 +549,7 @@ public final class BackendServer {
                 .filter(a -> done.test(a) == completed)
                 .sorted(Comparator.comparingDouble((JsonObject a) -> Store.dbl(a.get("createdOn"))).reversed())
                 .forEach(a -> out.add(a.deepCopy()));
-        JsonObject resp = new JsonObject();
-        resp.add("appliedJobs", out);
-        return reply(out.size() + " jobs", resp);
+        return reply(out.size() + " jobs", obj("appliedJobs", out));
     }
 
     private Object deleteApplication(String id) {
@@ -606,19 +575,14 @@ public final class BackendServer {
         e.addProperty("average_rating", employerRating(emp));
         e.addProperty("total_job_posted", store.jobs.values().stream().filter(j -> str(j, "employerId").equals(id)).count());
         if (!e.has("isVerified")) e.addProperty("isVerified", 0);
-        JsonObject resp = new JsonObject();
-        resp.add("employer_profile_data", e);
-        return reply("Employer profile", resp);
+        return reply("Employer profile", obj("employer_profile_data", e));
     }
 
     private Object uploadDocs(Req r) {
         Part docs = r.fileOrAny("docs");
         if (docs == null) throw new ApiError(400, "docs file is required");
         String url = url() + "/docs/" + store.saveFile("doc", docs);
-        JsonObject resp = new JsonObject();
-        resp.addProperty("doc_url", url);
-        resp.addProperty("type", r.field("type") == null ? "" : r.field("type"));
-        JsonObject o = reply("File uploaded", resp);
+        JsonObject o = reply("File uploaded", obj("doc_url", url, "type", orEmpty(r.field("type"))));
         o.addProperty("doc_url", url);
         return o;
     }
@@ -661,11 +625,7 @@ public final class BackendServer {
             if (hasPoint) v.addProperty("distance", Math.round(Store.haversineKm(lat, lon, Store.lat(j), Store.lon(j)) * 100) / 100.0);
             out.add(v);
         }
-        JsonObject resp = new JsonObject();
-        resp.add("filteredData", out);
-        JsonObject o = reply(out.size() + " jobs found", resp);
-        o.addProperty("status", "200");
-        return o;
+        return obj("status", "200", "message", out.size() + " jobs found", "response", obj("filteredData", out));
     }
 
     private static boolean hasSkill(JsonObject job, String skill) {
@@ -687,45 +647,32 @@ public final class BackendServer {
                 .thenComparing(s -> str(s, "skill").toLowerCase(Locale.ROOT)));
         JsonArray out = new JsonArray();
         hits.forEach(s -> out.add(s.deepCopy()));
-        JsonObject resp = new JsonObject();
-        resp.add("popularSkills", out);
-        JsonObject o = reply(out.size() + " skills found", resp);
-        o.addProperty("status", "200");
-        return o;
+        return obj("status", "200", "message", out.size() + " skills found", "response", obj("popularSkills", out));
     }
 
     // ---- image upload emulation ----
 
     private Object oauth(Req r) {
-        String auth = r.header("Authorization");
-        String session = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : null;
-        String uid = session == null ? null : store.sessions.get(session);
+        String uid = store.sessions.get(bearer(r));
         if (uid == null || store.userById(uid) == null) throw new ApiError(401, "Unauthorized");
         String t = store.newToken();
         store.uploadTokens.put(t, uid);
-        JsonObject o = new JsonObject();
-        o.addProperty("token", t);
-        o.addProperty("message", "Upload token issued");
-        return o;
+        return obj("token", t, "message", "Upload token issued");
+    }
+
+    private static String bearer(Req r) {
+        String auth = r.header("Authorization");
+        return auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : "";
     }
 
     private Object storageUpload(Req r) {
         String[] seg = r.path.split("/"); // "", upload, storage, v1, b, <bucket>, o
         if (seg.length != 7 || !seg[6].equals("o")) throw new ApiError(404, "Not found: " + r.path);
-        String auth = r.header("Authorization");
-        String t = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : "";
-        if (!store.uploadTokens.containsKey(t)) throw new ApiError(401, "Unauthorized");
+        if (!store.uploadTokens.containsKey(bearer(r))) throw new ApiError(401, "Unauthorized");
         String name = r.param("name");
         if (name == null || name.isBlank()) throw new ApiError(400, "name is required");
         store.putFile(name, r.body, r.header("Content-Type"));
-        JsonObject o = new JsonObject();
-        o.addProperty("kind", "storage#object");
-        o.addProperty("bucket", seg[5]);
-        o.addProperty("name", name);
-        o.addProperty("size", String.valueOf(r.body.length));
-        o.addProperty("contentType", store.fileTypes.get(name));
-        o.addProperty("mediaLink", url() + "/images/" + name);
-        o.addProperty("message", "Uploaded");
-        return o;
+        return obj("kind", "storage#object", "bucket", seg[5], "name", name, "size", String.valueOf(r.body.length),
+                "contentType", store.fileTypes.get(name), "mediaLink", url() + "/images/" + name, "message", "Uploaded");
     }
 }

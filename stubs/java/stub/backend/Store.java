@@ -109,14 +109,15 @@ final class Store {
         return null;
     }
 
+    /** The user with this mobile, compared by digits ("+44-7700" matches "447700"). */
     JsonObject userByMobile(String mobile) {
-        String digits = mobile.replaceAll("\\D", "");
-        for (JsonObject u : users.values()) if (str(u, "mobile").equals(mobile)) return u;
-        for (JsonObject u : users.values()) { // same number written differently, e.g. "+44-7700" vs "447700"
-            String d = str(u, "mobile").replaceAll("\\D", "");
-            if (!digits.isEmpty() && d.equals(digits)) return u;
-        }
+        for (JsonObject u : users.values()) if (sameMobile(mobile, str(u, "mobile"))) return u;
         return null;
+    }
+
+    static boolean sameMobile(String a, String b) {
+        String d = a.replaceAll("\\D", "");
+        return !d.isEmpty() && d.equals(b.replaceAll("\\D", ""));
     }
 
     JsonObject applicationFor(String userId, String jobId) {
@@ -153,25 +154,20 @@ final class Store {
         return s.replaceFirst("^(docs|images|media)/", "");
     }
 
+    private static final Map<String, String> TYPES = Map.of(".jpg", "image/jpeg", ".jpeg", "image/jpeg", ".png", "image/png",
+            ".gif", "image/gif", ".mp4", "video/mp4", ".pdf", "application/pdf", ".txt", "text/plain");
+
+    /** ".ext" from the upload's filename, else from its content type, else "". */
     static String extension(String filename, String contentType) {
         if (filename != null && filename.matches(".*\\.[A-Za-z0-9]{1,5}")) return filename.substring(filename.lastIndexOf('.')).toLowerCase(Locale.ROOT);
         String t = contentType == null ? "" : contentType.toLowerCase(Locale.ROOT);
-        if (t.startsWith("image/jpeg")) return ".jpg";
-        if (t.startsWith("image/png")) return ".png";
-        if (t.startsWith("video/mp4")) return ".mp4";
-        if (t.startsWith("application/pdf")) return ".pdf";
+        for (Map.Entry<String, String> e : TYPES.entrySet()) if (!e.getKey().equals(".jpeg") && t.startsWith(e.getValue())) return e.getKey();
         return "";
     }
 
     static String typeOf(String name) {
-        String n = name.toLowerCase(Locale.ROOT);
-        if (n.endsWith(".jpg") || n.endsWith(".jpeg")) return "image/jpeg";
-        if (n.endsWith(".png")) return "image/png";
-        if (n.endsWith(".gif")) return "image/gif";
-        if (n.endsWith(".mp4")) return "video/mp4";
-        if (n.endsWith(".pdf")) return "application/pdf";
-        if (n.endsWith(".txt")) return "text/plain";
-        return "application/octet-stream";
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "application/octet-stream" : TYPES.getOrDefault(name.substring(dot).toLowerCase(Locale.ROOT), "application/octet-stream");
     }
 
     // ---- users ----
@@ -197,9 +193,7 @@ final class Store {
         u.addProperty("total_job_posted", 0);
         u.addProperty("average_rating", 0);
         u.add("address", new JsonArray());
-        JsonObject loc = new JsonObject();
-        for (String k : new String[]{"address", "latitude", "longitude", "travelRadius"}) loc.addProperty(k, "");
-        u.add("location", loc);
+        u.add("location", obj("address", "", "latitude", "", "longitude", "", "travelRadius", ""));
         u.add("skill", new JsonArray());
         u.add("experience", new JsonArray());
         u.addProperty("createdOn", System.currentTimeMillis());
@@ -251,6 +245,20 @@ final class Store {
     }
 
     // ---- JSON helpers ----
+
+    /** {k1: v1, k2: v2, ...}; values may be JsonElement, Number, Boolean or (toString'd) anything else. */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement e) o.add(k, e);
+            else if (v instanceof Number n) o.addProperty(k, n);
+            else if (v instanceof Boolean b) o.addProperty(k, b);
+            else o.addProperty(k, v == null ? null : v.toString());
+        }
+        return o;
+    }
 
     /** The member as a string ("" when missing or null; numbers without a trailing ".0"). */
     static String str(JsonObject o, String key) {

@@ -4,17 +4,22 @@ import com.ralvolia.common.service.JobseekerServices;
 import com.ralvolia.common.service.ServicesInterface;
 import com.ralvolia.common.utils.AppUtils;
 
-import q.e0;
+import com.ralvolia.common.api.BackendUrl;
 
-import t.a0;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * A provider to obtain an instance of API proxy.
  */
-public final class ApiServiceProvider implements n.a.a {
-    public final ServiceModule module;
+public final class ApiServiceProvider implements Provider {
+    public final SharedHolder module;
 
-    public ApiServiceProvider(ServiceModule module) {
+    public ApiServiceProvider(SharedHolder module) {
         this.module = module;
     }
 
@@ -24,16 +29,16 @@ public final class ApiServiceProvider implements n.a.a {
      */
     @Override
     public Object get() {
-        e0.a clientBuilder = AppUtils.applyTimeout(4, 1, 4, 4);
-        a0.b retrofitBuilder = new a0.b();
-        retrofitBuilder.a("https://appdev.example/user/");
-        l.a.a.a.f_2 callAdapterFactory = new l.a.a.a.f_2(null, false);
-        retrofitBuilder.e.add(callAdapterFactory);
-        t.f0.a.a converterFactory = t.f0.a.a.c();
-        retrofitBuilder.d.add(converterFactory);
-        retrofitBuilder.c(new e0(clientBuilder));
+        OkHttpClient.Builder clientBuilder = AppUtils.applyTimeout(4, 1, 4, 4);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(BackendUrl.of("https://appdev.example/user/"));
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.createSynchronous();
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        retrofitBuilder.client(new OkHttpClient(clientBuilder));
         // The proxy is built for JobseekerServices but returned as ServicesInterface.
-        Object service = retrofitBuilder.b().b(JobseekerServices.class);
+        Object service = retrofitBuilder.build().create(JobseekerServices.class);
         return (ServicesInterface) service;
     }
 }

@@ -1,12 +1,12 @@
 package com.ralvolia.common
 
 import android.widget.Toast
-import j.b.d.c
+import dagger.android.support.DaggerFragment
 
 /**
  * Common class for all fragments
  */
-abstract class BaseFragment : c() {
+abstract class BaseFragment : DaggerFragment() {
 
     /**
      * Toasts use the host activity as context; duration takes a Toast length constant.

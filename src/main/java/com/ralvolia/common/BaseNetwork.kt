@@ -1,7 +1,7 @@
 package com.ralvolia.common
 
-import m.b.a.b.f_2
-import m.b.a.c.b
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Implementers subscribe on resume and unsubscribe on pause.
@@ -14,10 +14,10 @@ interface BaseNetwork {
     /**
      * onSubscribe and onNext are no-ops; subclasses must handle completion and errors.
      */
-    abstract class AbstractSubscriber : f_2<Any> {
+    abstract class AbstractSubscriber : Observer<Any> {
         abstract override fun onError(throwable: Throwable)
 
-        override fun onSubscribe(d: b) {}
+        override fun onSubscribe(d: Disposable) {}
 
         override fun onNext(t: Any) {}
 

@@ -52,7 +52,7 @@ abstract class BaseNetworkActivity : BaseActivity(), BaseNetwork {
             stopLoading()
             reconnectWithNetworkRequests()
             if (error is CompositeException) {
-                for (throwable in error.h) {
+                for (throwable in error.exceptions) {
                     if (throwable is NetworkFailureException) {
                         showMessage("Network error")
                     } else if (throwable is UnknownException) {

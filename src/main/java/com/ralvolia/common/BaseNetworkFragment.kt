@@ -62,7 +62,7 @@ abstract class BaseNetworkFragment : BaseFragment(), BaseNetwork {
             stopLoading()
             reconnectWithNetworkRequests()
             if (error is CompositeException) {
-                for (throwable in error.h) {
+                for (throwable in error.exceptions) {
                     if (throwable is NetworkFailureException) {
                         showMessage("Network error")
                     } else if (throwable is UnknownException) {

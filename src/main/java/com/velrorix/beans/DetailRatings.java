@@ -1,21 +1,21 @@
 package com.velrorix.beans;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four float scores, each 0 until set, so a zero cannot be told apart from a score never given.
  */
 public class DetailRatings {
-	@b("work_environment")
+	@SerializedName("work_environment")
 	private float mWorkEnvironment;
 
-	@b("accuracy")
+	@SerializedName("accuracy")
 	private float mAccuracy;
 
-	@b("communication")
+	@SerializedName("communication")
 	private float mCommunication;
 
-	@b("facilities")
+	@SerializedName("facilities")
 	private float mFacilities;
 
 	public float getWorkEnvironment() {

@@ -6,7 +6,7 @@ import com.ralvolia.common.service.SearchSkillsBeans;
 import com.ralvolia.common.service.StaticDataBeans;
 import com.ralvolia.common.service.TotalMatchJob;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,18 +20,18 @@ import java.util.List;
 public class ResponseBean {
 
 
-    @b("userId")
+    @SerializedName("userId")
     private String userid;
-    @b("username")
+    @SerializedName("username")
     private String username;
     /**
      * This is separate from userid above. Each id has its own key and its own getter.
      */
-    @b("_id")
+    @SerializedName("_id")
     private String _id;
-    @b("firstName")
+    @SerializedName("firstName")
     private String firstName = "";
-    @b("lastName")
+    @SerializedName("lastName")
     private String lastName = "";
 
     /**
@@ -79,38 +79,38 @@ public class ResponseBean {
         this.lastName = lastName;
     }
 
-    @b("email")
+    @SerializedName("email")
     private String email = "";
 
-    @b("password")
+    @SerializedName("password")
     private String password = "";
 
-    @b("socialId")
+    @SerializedName("socialId")
     private String socialId = "";
 
-    @b("profileImage")
+    @SerializedName("profileImage")
     private String profileImage = "";
 
     /**
      * The key is "accessToken", but the field and its accessors are named token, getToken and
      * setToken.
      */
-    @b("accessToken")
+    @SerializedName("accessToken")
     private String token = "";
 
-    @b("userValues")
+    @SerializedName("userValues")
     private ArrayList<String> userValues;
 
-    @b("deviceToken")
+    @SerializedName("deviceToken")
     private String deviceToken = "";
 
-    @b("filteredData")
+    @SerializedName("filteredData")
     private ArrayList<TotalMatchJob> filteredData;
 
-    @b("total_match_jobs")
+    @SerializedName("total_match_jobs")
     private List<TotalMatchJob> mTotalMatchJobs;
 
-    @b("skill")
+    @SerializedName("skill")
     private ArrayList<SearchSkillsBeans> skill;
 
 
@@ -126,7 +126,7 @@ public class ResponseBean {
         this.popularSkills = popularSkills;
     }
 
-    @b("popularSkills")
+    @SerializedName("popularSkills")
     private ArrayList<SearchSkillsBeans> popularSkills;
 
     public List<TotalMatchJob> getTotalMatchJobs() {
@@ -285,11 +285,11 @@ public class ResponseBean {
      * jobtitle starts as "" while jobTitle starts as null. getJobtitle and getJobTitle can return
      * different values even when neither was ever set.
      */
-    @b("jobtitle")
+    @SerializedName("jobtitle")
     private String jobtitle = "";
-    @b("shareType")
+    @SerializedName("shareType")
     private String shareType;
-    @b("firebaseId")
+    @SerializedName("firebaseId")
     private String firebaseId = "";
 
     public String getJobtitle() {
@@ -316,7 +316,7 @@ public class ResponseBean {
         this.firebaseId = firebaseId;
     }
 
-    @b("checkID")
+    @SerializedName("checkID")
     private String checkID = "";
 
     public String getNameofmanger() {
@@ -355,27 +355,27 @@ public class ResponseBean {
         this.enddate = enddate;
     }
 
-    @b("nameofmanger")
+    @SerializedName("nameofmanger")
     private String nameofmanger="";
 
-    @b("contactNumber")
+    @SerializedName("contactNumber")
     private String contactNumber="";
-    @b("businessname")
+    @SerializedName("businessname")
     private String businessname="";
-    @b("enddate")
+    @SerializedName("enddate")
     private String enddate="";
 
     /**
      * getAppliedJobBeans reads this field, under key "appliedJobs". getAppliedJobs reads a
      * different field, under key "applyedJobs".
      */
-    @b("appliedJobs")
+    @SerializedName("appliedJobs")
     private List<AppliedJobBean> appliedJobBeans;
 
     /**
      * reviewList and lastReviewBean are independent. Setting one never updates the other.
      */
-    @b("reviewList")
+    @SerializedName("reviewList")
     private List<LastReviewBean> reviewList = null;
 
     public List<LastReviewBean> getReviewList() {
@@ -394,27 +394,27 @@ public class ResponseBean {
         this.reviewList = reviewList;
     }
 
-    @b("last_review")
+    @SerializedName("last_review")
     private LastReviewBean lastReviewBean;
 
-    @b("address")
+    @SerializedName("address")
     private ArrayList<ResponseBean> address;
 
-    @b("applicantId")
+    @SerializedName("applicantId")
     private String applicantId;
 
     /**
      * The wallet balance is held as a String while earnings is a double. Parse it before doing any
      * arithmetic.
      */
-    @b("walletBalance")
+    @SerializedName("walletBalance")
     private String walletBalance;
 
     /**
      * The key "status" feeds jobStatus, an int starting at 0, so an unset status reads the same as
      * 0. ServicesResponseBean holds its own String status.
      */
-    @b("status")
+    @SerializedName("status")
     private int jobStatus;
 
     public String getCheckID() {
@@ -474,122 +474,122 @@ public class ResponseBean {
         this.deviceToken = deviceToken;
     }
 
-    @b("value")
+    @SerializedName("value")
     private String value;
 
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
 
-    @b("sector")
+    @SerializedName("sector")
     private String sector;
 
     /**
      * The accessors are getcFlag and setcFlag, with a lowercase c.
      */
-    @b("cFlag")
+    @SerializedName("cFlag")
     private String cFlag;
 
-    @b("socialType")
+    @SerializedName("socialType")
     private String socialType;
 
-    @b("businessType")
+    @SerializedName("businessType")
     private String businessType;
 
-    @b("postCode")
+    @SerializedName("postCode")
     private String postCode;
 
-    @b("about")
+    @SerializedName("about")
     private String about;
 
-    @b("jobTitle")
+    @SerializedName("jobTitle")
     private String jobTitle;
 
 
-    @b("otp")
+    @SerializedName("otp")
     private String otp;
 
-    @b("resetOTP")
+    @SerializedName("resetOTP")
     private String resetOTP;
 
-    @b("dob")
+    @SerializedName("dob")
     private String dob;
-    @b("countryId")
+    @SerializedName("countryId")
     private String countryId;
-    @b("countryName")
+    @SerializedName("countryName")
     private String countryName;
 
-    @b("companyName")
+    @SerializedName("companyName")
     private String companyName;
 
-    @b("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b("niNumber")
+    @SerializedName("niNumber")
     private String niNumber;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * isVerified and isOTPVerified are ints, not booleans. Their starting value is 0, the same as
      * an explicit 0.
      */
-    @b("isVerified")
+    @SerializedName("isVerified")
     private int isVerified;
 
-    @b("isOTPVerified")
+    @SerializedName("isOTPVerified")
     private int isOTPVerified;
 
-    @b("summary")
+    @SerializedName("summary")
     private String summary;
 
-    @b("contractType")
+    @SerializedName("contractType")
     private String contractType;
 
-    @b("topic")
+    @SerializedName("topic")
     private String topic;
 
-    @b("contractType21")
+    @SerializedName("contractType21")
     private String contractType1;
 
-    @b("contractType2")
+    @SerializedName("contractType2")
     private String contractType2;
 
-    @b("street")
+    @SerializedName("street")
     private String street;
 
-    @b("building")
+    @SerializedName("building")
     private String building;
 
-    @b("city")
+    @SerializedName("city")
     private String city;
 
-    @b("country")
+    @SerializedName("country")
     private String country;
 
-    @b("state")
+    @SerializedName("state")
     private String state;
 
-    @b("emailAlerts")
+    @SerializedName("emailAlerts")
     private String emailAlerts;
 
-    @b("pushNotification")
+    @SerializedName("pushNotification")
     private String pushNotification;
 
-    @b("auto_transfer")
+    @SerializedName("auto_transfer")
     private String auto_transfer;
     /**
      * Here experience is a list of StaticDataBeans. ReviewSubmitBean uses the same key for a
      * single String.
      */
-    @b("experience")
+    @SerializedName("experience")
     private ArrayList<StaticDataBeans> experience;
 
-    @b("profileStatus")
+    @SerializedName("profileStatus")
     private String profileStatus;
-    @b("reciept_link")
+    @SerializedName("reciept_link")
     private String reciept_link;
 
     public String getReciept_link() {
@@ -704,7 +704,7 @@ public class ResponseBean {
         this.isProfileUpdated = isProfileUpdated;
     }
 
-    @b("isProfileUpdated")
+    @SerializedName("isProfileUpdated")
     private String isProfileUpdated;
 
     public String getBusinessType() {
@@ -806,7 +806,7 @@ public class ResponseBean {
     /**
      * This starts at 0.0, so an unset value cannot be told apart from zero earnings.
      */
-    @b("earnings")
+    @SerializedName("earnings")
     private double earnings;
 
     public String getApplicantId() {
@@ -836,13 +836,13 @@ public class ResponseBean {
         this.appliedJobs = appliedJobs;
     }
 
-    @b("applyedJobs")
+    @SerializedName("applyedJobs")
     private List<AppliedJobBean> appliedJobs = null;
 
-    @b("linkedinUrl")
+    @SerializedName("linkedinUrl")
     private String linkedinUrl;
 
-    @b("twitterUrl")
+    @SerializedName("twitterUrl")
     private String twitterUrl;
 
     public String getLinkedinUrl() {

@@ -1,6 +1,6 @@
 package com.velrorix.beans;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built whole by its constructor. Nothing checks the arguments, so any of them may be null.
@@ -11,19 +11,19 @@ public class ReviewSubmitBean {
 	 * The constructor and setter store the given reference, so later changes to that DetailRatings
 	 * show here.
 	 */
-	@b("detail_ratings")
+	@SerializedName("detail_ratings")
 	private DetailRatings mDetailRatings;
 
-	@b("experience")
+	@SerializedName("experience")
 	private String mExperience;
 
-	@b("feedback")
+	@SerializedName("feedback")
 	private String mFeedback;
 
-	@b("is_recommended")
+	@SerializedName("is_recommended")
 	private String mIsRecommended;
 
-	@b("job_id")
+	@SerializedName("job_id")
 	private String mJobId;
 
 	/**

@@ -2,7 +2,7 @@ package com.velrorix.beans;
 
 import com.ralvolia.common.service.CompletedJobBean;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,41 +11,41 @@ import java.util.ArrayList;
  */
 public class ServicesResponseBean {
 	
-	@b("requestKey")
+	@SerializedName("requestKey")
 	private String requestKey;
 
-	@b("status")
+	@SerializedName("status")
 	private String status;
 
-	@b("message")
+	@SerializedName("message")
 	private String message;
 
 	/**
 	 * topicList and valueList hold ResponseBean entries. Every list in this class starts null, not
 	 * empty, so check for null before iterating.
 	 */
-	@b("topicList")
+	@SerializedName("topicList")
 	private ArrayList<ResponseBean> topicList;
 
-	@b("valueList")
+	@SerializedName("valueList")
 	private ArrayList<ResponseBean> valueList;
 
-	@b("cityList")
+	@SerializedName("cityList")
 	private ArrayList<String> cityList;
 
 	/**
 	 * The key "response" holds a single ResponseBean. It starts null until set.
 	 */
-	@b("response")
+	@SerializedName("response")
 	private ResponseBean responseBean;
 
-	@b("doc_url")
+	@SerializedName("doc_url")
 	private String doc_url;
 
 	/**
 	 * The explicit null matches the default for the other lists here.
 	 */
-	@b("completed_job")
+	@SerializedName("completed_job")
 	private ArrayList<CompletedJobBean> completedJob = null;
 
 

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.ralvolia.common.ServiceProgressDialog
 
-abstract class BaseActivity : j.b.d.a() {
+abstract class BaseActivity : dagger.android.support.DaggerAppCompatActivity() {
 
     /**
      * lateinit: reading this before onCreate has run throws UninitializedPropertyAccessException.

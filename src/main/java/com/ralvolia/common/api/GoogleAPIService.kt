@@ -7,13 +7,14 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
-import q.c0
-import q.e0
-import q.f_2
-import q.g0
-import q.g_2
-import q.h0.Companion.asRequestBody
-import q.j0
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
+import timber.log.Timber
 
 class GoogleAPIService constructor(private val giglApi: GiglApi) : BaseAPIService() {
 
@@ -34,47 +35,47 @@ class GoogleAPIService constructor(private val giglApi: GiglApi) : BaseAPIServic
     }
 
     private fun handleTokenError(error: Throwable) {
-        u.a.a.b(error)
+        Timber.e(error)
         throw OAuthFailureException()
     }
 
-    fun uploadImage(image: File, contentType: String?): Observable<j0> {
+    fun uploadImage(image: File, contentType: String?): Observable<Response> {
         // A null contentType falls back to image/jpeg.
-        val mediaType = c0.a.a(contentType ?: "image/jpeg")
+        val mediaType = (contentType ?: "image/jpeg").toMediaType()
         // The file name becomes the object name in the upload URL.
         val id = image.name
 
         val body = image.asRequestBody(mediaType)
-        val client = e0()
+        val client = OkHttpClient()
 
         // For a file "a.jpg", the URL ends with "uploadType=media&name=a.jpg".
-        val url = String.format("https://storage.googleapis.com/upload/storage/v1/b/%s/o?uploadType=media&name=%s", "sample-test-upload", id)
+        val url = BackendUrl.of(String.format("https://storage.googleapis.com/upload/storage/v1/b/%s/o?uploadType=media&name=%s", "sample-test-upload", id))
 
         // fetch a token first, then post the file with it as bearer authorization
-        val single: Single<j0> = Single.create<j0> {
+        val single: Single<Response> = Single.create<Response> {
             // The upload request is built only after a token is emitted.
             getToken().subscribe { token ->
-                u.a.a.a("Got token")
-                val builder = g0.a()
-                builder.i(url)
-                builder.a("Authorization", "Bearer " + token)
-                builder.f("POST", body)
-                val request = builder.b()
+                Timber.d("Got token")
+                val builder = Request.Builder()
+                builder.url(url)
+                builder.addHeader("Authorization", "Bearer " + token)
+                builder.post(body)
+                val request = builder.build()
 
-                val call = client.a(request)
+                val call = client.newCall(request)
 
                 // The callback below settles the Single with either success or error.
-                call.Z(object : g_2 {
-                    override fun onFailure(call: f_2, e: IOException) {
+                call.enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {
                         it.onError(e)
                     }
 
-                    override fun onResponse(call: f_2, response: j0) {
-                        // Otherwise the Single fails with an IOException built from response.k.
-                        if (response.e()) {
+                    override fun onResponse(call: Call, response: Response) {
+                        // Otherwise the Single fails with an IOException built from response.message.
+                        if (response.isSuccessful) {
                             it.onSuccess(response)
                         } else {
-                            it.onError(IOException(response.k))
+                            it.onError(IOException(response.message))
                         }
                     }
                 })

@@ -1,24 +1,24 @@
 package com.ralvolia.common.api
 
-import q.b0
-import q.g0
-import q.j0
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-class TokenInterceptor : b0 {
+class TokenInterceptor : Interceptor {
 
     var token = ""
 
     /**
      * Every request gets an Authorization header built from the token's value at send time.
      */
-    override fun intercept(chain: b0.a): j0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
-        var request: g0 = chain.e()
+        var request: Request = chain.request()
 
         // add token to header
-        request = request.a().a("Authorization", "Bearer $token").b()
+        request = request.newBuilder().addHeader("Authorization", "Bearer $token").build()
 
-        return chain.a(request)
+        return chain.proceed(request)
 
     }
 

@@ -4,11 +4,12 @@ import com.ralvolia.common.api.GiglApi
 import com.ralvolia.common.api.TokenInterceptor
 import dagger.Module
 import dagger.Provides
-import l.a.a.a.f_2
+import com.ralvolia.common.api.BackendUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level.BODY
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
@@ -35,9 +36,9 @@ class NetworkModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(BackendUrl.of("https://api.service.example"))
             .addCallAdapterFactory(
-                f_2(null, false)
+                RxJava3CallAdapterFactory.createSynchronous()
             )
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)

@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException
 
 import m.b.a.a.a.b
 
-import m.b.a.b.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import m.b.a.g.a
 

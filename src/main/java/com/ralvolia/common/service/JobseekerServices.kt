@@ -1,6 +1,6 @@
 package com.ralvolia.common.service
 
-import m.b.a.b.d
+import io.reactivex.rxjava3.core.Observable
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -19,6 +19,6 @@ interface JobseekerServices : ServicesInterface {
     @POST("updateUserMobile")
     override fun updateMobile(@Header("accessToken") accessToken: String,
                               @Field("mobile") mobile: String,
-                              @Field("cFlag") cFlag: String): d<ServicesResponseBean>
+                              @Field("cFlag") cFlag: String): Observable<ServicesResponseBean>
 
 }

@@ -3,7 +3,7 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of one experience entry. All seven fields are nullable strings, and each passes
@@ -11,25 +11,25 @@ import i.i.d.b0.b;
  */
 public class MatchUserExperience implements Parcelable {
 
-    @b("title")
+    @SerializedName("title")
     private String title;
 
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
 
-    @b("contactNumber")
+    @SerializedName("contactNumber")
     private String contactNumber;
 
-    @b("business")
+    @SerializedName("business")
     private String business;
 
-    @b("city")
+    @SerializedName("city")
     private String city;
 
-    @b("manager")
+    @SerializedName("manager")
     private String manager;
 
     public String getBusiness() {

@@ -3,7 +3,7 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location whose coordinates are kept as strings, so no numeric range or format check happens
@@ -11,16 +11,16 @@ import i.i.d.b0.b;
  */
 public class MatchUserLocation implements Parcelable {
 
-    @b("address")
+    @SerializedName("address")
     private String address;
-    @b("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b("longitude")
+    @SerializedName("longitude")
     private String longitude;
     /**
      * Boxed, so an absent radius stays null rather than becoming 0.
      */
-    @b("travelRadius")
+    @SerializedName("travelRadius")
     private Integer travelRadius;
 
     /**

@@ -3,17 +3,17 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Skill entry with its id; either string may be null.
  */
 public class MatchUserSkills implements Parcelable {
 
-    @b("skill")
+    @SerializedName("skill")
     private String skill;
 
-    @b("_id")
+    @SerializedName("_id")
     private String id;
 
     public String getId() {

@@ -3,81 +3,81 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class OpportunityList implements Parcelable {
 
-    @b("address")
+    @SerializedName("address")
     private Address mAddress;
-    @b("createdOn")
+    @SerializedName("createdOn")
     private Long mCreatedOn;
-    @b("employerId")
+    @SerializedName("employerId")
     private String mEmployerId;
-    @b("employer_name")
+    @SerializedName("employer_name")
     private String mEmployerName;
-    @b("hourlyRate")
+    @SerializedName("hourlyRate")
     private String mHourlyRate;
-    @b("priceType")
+    @SerializedName("priceType")
     private String priceType;
-    @b("jobCoverImage")
+    @SerializedName("jobCoverImage")
     private String mJobCoverImage;
-    @b("jobDescription")
+    @SerializedName("jobDescription")
     private String mJobDescription;
-    @b("jobTitle")
+    @SerializedName("jobTitle")
     private String mJobTitle;
     /**
      * The list fields start as null, not empty, so callers must check for null before iterating.
      */
-    @b("matchUsers")
+    @SerializedName("matchUsers")
     private List<MatchUser> mMatchUsers = null;
-    @b("modifiedOn")
+    @SerializedName("modifiedOn")
     private Long mModifiedOn;
-    @b("perDay")
+    @SerializedName("perDay")
     private Long mPerDay;
-    @b("questionList")
+    @SerializedName("questionList")
     private ArrayList<QuestionBean> mQuestionList = null;
-    @b("skills")
+    @SerializedName("skills")
     private List<StaticDataBeans> mSkills = null;
-    @b("startDateTime")
+    @SerializedName("startDateTime")
     private String mStartDateTime;
-    @b("stopDateTime")
+    @SerializedName("stopDateTime")
     private String mStopDateTime;
-    @b("jobType")
+    @SerializedName("jobType")
     private String jobType;
-    @b("dressCode")
+    @SerializedName("dressCode")
     private String dressCode;
-    @b("expectedDuration")
+    @SerializedName("expectedDuration")
     private String expectedDuration;
-    @b("total_hour")
+    @SerializedName("total_hour")
     private String mTotalHour;
-    @b("__v")
+    @SerializedName("__v")
     private Long m_V;
-    @b("_id")
+    @SerializedName("_id")
     private String m_id;
-    @b("shift")
+    @SerializedName("shift")
     private ArrayList<ShiftJobDataBean> jobShiftList = null;
-    @b("status")
+    @SerializedName("status")
     private Integer jobStatus;
-    @b("job_reference_id")
+    @SerializedName("job_reference_id")
     private String jobReferenceId;
     /**
      * Primitive float, so an absent rating reads as 0 and cannot be told apart from a real 0.
      */
-    @b("average_rating")
+    @SerializedName("average_rating")
     private float averageRating;
-    @b("holdAmount")
+    @SerializedName("holdAmount")
     private String holdAmount;
     /**
      * Boxed so that three states survive parcelling: true, false and null.
      */
-    @b("isFavourite")
+    @SerializedName("isFavourite")
     private Boolean isFavourite;
-    @b("checkData")
+    @SerializedName("checkData")
     private CheckInCheckOutDataBean checkInCheckOutDataBean;
-    @b("jobDescriptionVideo")
+    @SerializedName("jobDescriptionVideo")
     private String jobDescriptionVideo;
 
 

@@ -3,7 +3,7 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Activity counters. The two Integer fields may be null; lastActive is a primitive and is 0 when
@@ -11,11 +11,11 @@ import i.i.d.b0.b;
  */
 public class PerformanceDataBean implements Parcelable {
 
-    @b("totalHour")
+    @SerializedName("totalHour")
     private Integer totalHour;
-    @b("appliedJob")
+    @SerializedName("appliedJob")
     private Integer appliedJob;
-    @b("lastActive")
+    @SerializedName("lastActive")
     private long lastActive;
 
 

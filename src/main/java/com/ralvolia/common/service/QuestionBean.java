@@ -3,16 +3,16 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class QuestionBean implements Parcelable {
 
     public QuestionBean() {
     }
 
-    @b("_id")
+    @SerializedName("_id")
     private String id;
-    @b("question")
+    @SerializedName("question")
     private String question;
     private boolean selected = false;
 

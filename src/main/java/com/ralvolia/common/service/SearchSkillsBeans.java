@@ -3,7 +3,7 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five fields are strings, including popularCount, so no number parsing happens here.
@@ -11,23 +11,23 @@ import i.i.d.b0.b;
 public class SearchSkillsBeans implements Parcelable {
 
 
-    @b("popularCount")
+    @SerializedName("popularCount")
     private String popularCount = "";
 
     /**
      * "id" and "_id" are separate keys kept in separate fields; neither is ever copied into the
      * other.
      */
-    @b("id")
+    @SerializedName("id")
     private String id = "";
 
-    @b("_id")
+    @SerializedName("_id")
     private String _id = "";
 
-    @b("skill")
+    @SerializedName("skill")
     private String skill = "";
 
-    @b("name")
+    @SerializedName("name")
     private String name = "";
 
     public String getId() {

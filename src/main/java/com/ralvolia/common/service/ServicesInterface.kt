@@ -1,23 +1,23 @@
 package com.ralvolia.common.service
 
-import i.i.d.JsonObject
-import m.b.a.b.Observable
-import q.MultipartBody
-import q.RequestBody
-import t.Call
-import t.g0.Body
-import t.g0.DELETE
-import t.g0.Field
-import t.g0.FormUrlEncoded
-import t.g0.GET
-import t.g0.Header
-import t.g0.Multipart
-import t.g0.POST
-import t.g0.PUT
-import t.g0.Part
-import t.g0.PartMap
-import t.g0.Path
-import t.g0.Query
+import com.google.gson.JsonObject
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Interface for all web hook action

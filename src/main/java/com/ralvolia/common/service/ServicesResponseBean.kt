@@ -1,6 +1,6 @@
 package com.ralvolia.common.service
 
-import i.i.d.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 

@@ -3,7 +3,7 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shift record with check-in and check-out times and positions, passed between Android components
@@ -11,34 +11,34 @@ import i.i.d.b0.b;
  * and the Parcel constructor must list the same fields in the same order.
  */
 public class ShiftJobDataBean implements Parcelable {
-    @b("checkin_time")
+    @SerializedName("checkin_time")
     private long checkin_time;
-    @b("checkout_time")
+    @SerializedName("checkout_time")
     private long checkout_time;
-    @b("checkin_lattitude")
+    @SerializedName("checkin_lattitude")
     private double checkin_lattitude;
-    @b("checkin_longitude")
+    @SerializedName("checkin_longitude")
     private double checkin_longitude;
-    @b("checkout_lattitude")
+    @SerializedName("checkout_lattitude")
     private double checkout_lattitude;
-    @b("checkout_longitude")
+    @SerializedName("checkout_longitude")
     private double checkout_longitude;
-    @b("_id")
+    @SerializedName("_id")
     private String _id;
-    @b("end_time")
+    @SerializedName("end_time")
     private long end_time;
-    @b("start_time")
+    @SerializedName("start_time")
     private long start_time;
-    @b("status")
+    @SerializedName("status")
     private String status;
-    @b("worked_hours")
+    @SerializedName("worked_hours")
     private String worked_hours;
     /**
      * Starts at 0 and is not in the parcel. The field initializer runs before the Parcel
      * constructor body, so a copy built by createFromParcel always holds 0 here, whatever the
      * source held.
      */
-    @b("is_selected")
+    @SerializedName("is_selected")
     private Integer isSelected = 0;
 
     public double getCheckin_lattitude() {

@@ -3,7 +3,7 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shortlist entry tying a job to a user. It is parcelled field by field, with the user nested as a
@@ -11,25 +11,25 @@ import i.i.d.b0.b;
  */
 public class ShortlistUserList implements Parcelable {
 
-    @b("cv")
+    @SerializedName("cv")
     private String cv;
-    @b("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @b("_id")
+    @SerializedName("_id")
     private String id;
-    @b("userID")
+    @SerializedName("userID")
     private UserIDBean userID;
-    @b("empID")
+    @SerializedName("empID")
     private String empID;
-    @b("jobID")
+    @SerializedName("jobID")
     private String jobID;
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @b("jobTitle")
+    @SerializedName("jobTitle")
     private String jobTitle;
-    @b("interviewVideo")
+    @SerializedName("interviewVideo")
     private String interviewVideo;
-    @b("jobDescriptionVideoThumb")
+    @SerializedName("jobDescriptionVideoThumb")
     private String jobDescriptionVideoThumb;
 
     public String getCv() {

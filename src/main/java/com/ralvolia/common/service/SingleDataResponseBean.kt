@@ -1,109 +1,109 @@
 package com.ralvolia.common.service
 
-import i.i.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only employerName, isVerified, is_issue and rating are non-null; they start at empty, 0, false
  * and 0f. Every other field stays null until set.
  */
 class SingleDataResponseBean {
-    @b("address")
+    @SerializedName("address")
     var address: Address? = null
 
-    @b("applicationStatus")
+    @SerializedName("applicationStatus")
     var applicationStatus: String? = null
 
-    @b("business_name")
+    @SerializedName("business_name")
     var businessName: String? = null
 
-    @b("company_logo")
+    @SerializedName("company_logo")
     var companyLogo: String? = null
 
-    @b("createdOn")
+    @SerializedName("createdOn")
     var createdOn: Long? = null
 
-    @b("dressCode")
+    @SerializedName("dressCode")
     var dressCode: String? = null
 
-    @b("employer_description")
+    @SerializedName("employer_description")
     var employerDescription: String? = null
 
     /**
      * Never null here, unlike employerName in TotalMatchJob, so readers need no null check.
      */
-    @b("employer_name")
+    @SerializedName("employer_name")
     var employerName: String = ""
 
-    @b("employerId")
+    @SerializedName("employerId")
     var employerId: String? = null
 
-    @b("expectedDuration")
+    @SerializedName("expectedDuration")
     var expectedDuration: String? = null
 
-    @b("hourlyRate")
+    @SerializedName("hourlyRate")
     var hourlyRate: String? = null
 
-    @b("_id")
+    @SerializedName("_id")
     var id: String? = null
 
-    @b("isApplied")
+    @SerializedName("isApplied")
     var isApplied: String? = null
 
-    @b("isVerified")
+    @SerializedName("isVerified")
     var isVerified = 0
 
-    @b("jobCoverImage")
+    @SerializedName("jobCoverImage")
     var jobCoverImage: String? = null
 
-    @b("is_issue")
+    @SerializedName("is_issue")
     var is_issue = false
 
-    @b("jobDescription")
+    @SerializedName("jobDescription")
     var jobDescription: String? = null
 
-    @b("jobDescriptionVideo")
+    @SerializedName("jobDescriptionVideo")
     var jobDescriptionVideo: String? = null
 
-    @b("job_reference_id")
+    @SerializedName("job_reference_id")
     var jobReferenceId: String? = null
 
-    @b("jobTitle")
+    @SerializedName("jobTitle")
     var jobTitle: String? = null
 
-    @b("jobType")
+    @SerializedName("jobType")
     var jobType: String? = null
 
-    @b("priceType")
+    @SerializedName("priceType")
     var priceType: String? = null
 
-    @b("questionList")
+    @SerializedName("questionList")
     var questionList: List<QuestionBean>? = null
 
 
-    @b("shortlisted")
+    @SerializedName("shortlisted")
     var shortlisted: Boolean? = null
 
-    @b("radius")
+    @SerializedName("radius")
     var radius: String? = null
 
     /**
      * Starts at 0f, so an unset rating reads the same as a zero rating.
      */
-    @b("rating")
+    @SerializedName("rating")
     var rating: Float = 0f
 
-    @b("skills")
+    @SerializedName("skills")
     var skills: List<StaticDataBeans>? = null
 
-    @b("startDateTime")
+    @SerializedName("startDateTime")
     var startDateTime: String? = null
 
-    @b("stopDateTime")
+    @SerializedName("stopDateTime")
     var stopDateTime: String? = null
 
-    @b("total_hour")
+    @SerializedName("total_hour")
     var total_hour: String? = null
 
-    @b("repeat_avaliable")
+    @SerializedName("repeat_avaliable")
     var repeatAvaliable: String? = null
 }

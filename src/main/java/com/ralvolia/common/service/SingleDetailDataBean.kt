@@ -1,11 +1,11 @@
 package com.ralvolia.common.service
 
-import i.i.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single SingleDataResponseBean, which is null until set.
  */
 class SingleDetailDataBean {
-    @b("response")
+    @SerializedName("response")
     var response: SingleDataResponseBean? = null
 }

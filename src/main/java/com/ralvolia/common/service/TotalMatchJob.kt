@@ -1,75 +1,75 @@
 package com.ralvolia.common.service
 
-import i.i.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares many keys with SingleDataResponseBean but names some differently: "total_hour" is
  * totalHour here and total_hour there. employerName is nullable here.
  */
 class TotalMatchJob {
-    @b("__v")
+    @SerializedName("__v")
     var _V: Long? = null
 
-    @b("_id")
+    @SerializedName("_id")
     var _id: String? = null
 
-    @b("address")
+    @SerializedName("address")
     var address: Address? = null
 
     /**
      * Starts at 0f, so an unset average reads the same as zero.
      */
-    @b("average_rating")
+    @SerializedName("average_rating")
     var averageRating: Float = 0f
 
-    @b("business_name")
+    @SerializedName("business_name")
     var businessName: String? = null
 
-    @b("createdOn")
+    @SerializedName("createdOn")
     var createdOn: Long? = null
 
-    @b("employerId")
+    @SerializedName("employerId")
     var employerId: String? = null
 
-    @b("employer_name")
+    @SerializedName("employer_name")
     var employerName: String? = null
 
-    @b("hourlyRate")
+    @SerializedName("hourlyRate")
     var hourlyRate: String? = null
 
-    @b("jobCoverImage")
+    @SerializedName("jobCoverImage")
     var jobCoverImage: String? = null
 
-    @b("jobDescription")
+    @SerializedName("jobDescription")
     var jobDescription: String? = null
 
-    @b("job_reference_id")
+    @SerializedName("job_reference_id")
     var jobReferenceId: String? = null
 
-    @b("jobTitle")
+    @SerializedName("jobTitle")
     var jobTitle: String? = null
 
-    @b("jobType")
+    @SerializedName("jobType")
     var jobType: String? = null
 
-    @b("perDay")
+    @SerializedName("perDay")
     var perDay: String? = null
 
-    @b("priceType")
+    @SerializedName("priceType")
     var priceType: String? = null
 
-    @b("questionList")
+    @SerializedName("questionList")
     var questionList: List<QuestionBean>? = null
 
-    @b("skills")
+    @SerializedName("skills")
     var skills: List<StaticDataBeans>? = null
 
-    @b("startDateTime")
+    @SerializedName("startDateTime")
     var startDateTime: String? = null
 
-    @b("stopDateTime")
+    @SerializedName("stopDateTime")
     var stopDateTime: String? = null
 
-    @b("total_hour")
+    @SerializedName("total_hour")
     var totalHour: String? = null
 }

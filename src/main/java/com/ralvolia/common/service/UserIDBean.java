@@ -3,7 +3,7 @@ package com.ralvolia.common.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.i.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,76 +13,76 @@ import java.util.List;
  * constructor.
  */
 public class UserIDBean implements Parcelable {
-    @b("location")
+    @SerializedName("location")
     private MatchUserLocation location;
-    @b("average_rating")
+    @SerializedName("average_rating")
     private String averageRating;
-    @b("_id")
+    @SerializedName("_id")
     private String id;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @b("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @b("email")
+    @SerializedName("email")
     private String email;
-    @b("password")
+    @SerializedName("password")
     private String password;
-    @b("socialId")
+    @SerializedName("socialId")
     private String socialId;
-    @b("profileImage")
+    @SerializedName("profileImage")
     private String profileImage;
-    @b("socialProfileImage")
+    @SerializedName("socialProfileImage")
     private String socialProfileImage;
-    @b("isSocial")
+    @SerializedName("isSocial")
     private Boolean isSocial;
-    @b("socialType")
+    @SerializedName("socialType")
     private String socialType;
-    @b("applicantId")
+    @SerializedName("applicantId")
     private String applicantId;
-    @b("about")
+    @SerializedName("about")
     private String about;
-    @b("niNumber")
+    @SerializedName("niNumber")
     private String niNumber;
-    @b("isVerified")
+    @SerializedName("isVerified")
     private Integer isVerified;
-    @b("isOTPVerified")
+    @SerializedName("isOTPVerified")
     private Integer isOTPVerified;
-    @b("isProfileUpdated")
+    @SerializedName("isProfileUpdated")
     private String isProfileUpdated;
-    @b("cFlag")
+    @SerializedName("cFlag")
     private String cFlag;
-    @b("__v")
+    @SerializedName("__v")
     private Integer v;
-    @b("deviceToken")
+    @SerializedName("deviceToken")
     private String deviceToken;
-    @b("deviceType")
+    @SerializedName("deviceType")
     private String deviceType;
-    @b("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b("otp")
+    @SerializedName("otp")
     private String otp;
     /**
      * The list fields start null and stay null if never set. writeTypedList writes -1 for a null
      * list and createTypedArrayList returns null for -1, so null survives a round trip. An empty
      * list comes back as an empty ArrayList.
      */
-    @b("address")
+    @SerializedName("address")
     private List<MatchUserAddress> address = null;
-    @b("dob")
+    @SerializedName("dob")
     private String dob;
-    @b("experience")
+    @SerializedName("experience")
     private List<MatchUserExperience> experience = null;
-    @b("skill")
+    @SerializedName("skill")
     private List<MatchUserSkills> skill = null;
-    @b("firebaseId")
+    @SerializedName("firebaseId")
     private String userFirebaseId;
-    @b("cv")
+    @SerializedName("cv")
     private String cv;
-    @b("video")
+    @SerializedName("video")
     private String video;
-    @b("videoThumb")
+    @SerializedName("videoThumb")
     private String videoThumb;
 
     /**
@@ -97,10 +97,10 @@ public class UserIDBean implements Parcelable {
         this.jobSeekerDetail = jobSeekerDetail;
     }
 
-    @b("jobSeekerDetail")
+    @SerializedName("jobSeekerDetail")
     private PerformanceDataBean jobSeekerDetail;
 
-    @b("last_review")
+    @SerializedName("last_review")
     private LastReviewBean lastReviewBean;
 
     public LastReviewBean getLastReviewBean() {

@@ -1,21 +1,21 @@
 package com.ralvolia.common.service
 
-import i.i.d.b0.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Coordinates and radius are held as strings and must be converted before arithmetic.
  */
 class UserLocationBean : Serializable {
-    @b("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @b("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null
 
-    @b("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 
-    @b("travelRadius")
+    @SerializedName("travelRadius")
     var travelRadius: String? = null
 }

@@ -2,31 +2,31 @@ package com.ralvolia.common.utils;
 
 import android.content.Context;
 
-import h.w.a.d;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import q.e0;
-import q.n_2;
-import q.p0.a;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class AppUtils {
 
     /**
      * timeout is in minutes, so passing 2 gives two minutes, not two seconds.
      */
-    public static e0.a applyTimeout(int timeout, int pingInterval, int readTime, int writeTime){
-        a loggingInterceptor = new a();
-        loggingInterceptor.c(a.a_2.BODY);
+    public static OkHttpClient.Builder applyTimeout(int timeout, int pingInterval, int readTime, int writeTime){
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        List<n_2> protocols = Arrays.asList(n_2.g);
-        e0.a okClient = new e0.a();
-        okClient.b(protocols);
+        List<Protocol> protocols = Arrays.asList(Protocol.HTTP_1_1);
+        OkHttpClient.Builder okClient = new OkHttpClient.Builder();
+        okClient.protocols(protocols);
         // Only the timeout argument is applied; the other values are ignored
-        okClient.c(timeout, TimeUnit.MINUTES);
-         okClient.a(loggingInterceptor);
+        okClient.readTimeout(timeout, TimeUnit.MINUTES);
+         okClient.addInterceptor(loggingInterceptor);
         return okClient;
     }
     public static final String[] businessTypes = { "Hospitality",  "Retail", "Logistics / Transport", "Leisure / Tourism" ,
@@ -36,19 +36,19 @@ public class AppUtils {
      * Each call builds and starts a new drawable. The two factory methods differ only in the 60f
      * versus 30f value.
      */
-    public static d getCircularProgressDrawable(Context context) {
-        d circularProgressDrawable = new d(context);
-        circularProgressDrawable.c(5f);
-        circularProgressDrawable.h.q = 60f;
+    public static CircularProgressDrawable getCircularProgressDrawable(Context context) {
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+        circularProgressDrawable.setStrokeWidth(5f);
+        circularProgressDrawable.setCenterRadius(60f);
         circularProgressDrawable.invalidateSelf();
         circularProgressDrawable.start();
         return circularProgressDrawable;
     }
 
-    public static d getProfileCircularProgressDrawable(Context context) {
-        d  circularProgressDrawable = new d (context);
-        circularProgressDrawable.c(5f);
-        circularProgressDrawable.h.q = 30f;
+    public static CircularProgressDrawable getProfileCircularProgressDrawable(Context context) {
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+        circularProgressDrawable.setStrokeWidth(5f);
+        circularProgressDrawable.setCenterRadius(30f);
         circularProgressDrawable.invalidateSelf();
         circularProgressDrawable.start();
         return circularProgressDrawable;

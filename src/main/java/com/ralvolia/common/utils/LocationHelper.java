@@ -4,14 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import com.ralvolia.common.R;
 
-import h.b.c.h_2;
-import h.i.b.a;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import timber.log.Timber;
 
 public class LocationHelper {
 
@@ -40,41 +41,36 @@ public class LocationHelper {
     }
 
     private void showPermissionExplanation() {
-        h_2.a builder = new h_2.a(mActivity);
-        h_2 alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+        AlertDialog alertDialog = builder.create();
         alertDialog.setTitle("Permission Required");
-        AlertController alertController = alertDialog.h_3;
-        alertController.f = "Jobly would like to use your location to help you find jobs in your area";
-        TextView messageView = alertController.F;
-        if (messageView != null) {
-            messageView.setText("Jobly would like to use your location to help you find jobs in your area");
-        }
-        alertDialog.h_3.f(R.drawable.ic_notification);
+        alertDialog.setMessage("Jobly would like to use your location to help you find jobs in your area");
+        alertDialog.setIcon(R.drawable.ic_notification);
         // Uses the same permission and request code as the direct path in checkLocationPermission,
         // so one result handler covers both.
-        alertDialog.h_3.e(DialogInterface.BUTTON_POSITIVE, "OK", (dialog, which) -> {
-            a.d(mActivity,
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", (dialog, which) -> {
+            ActivityCompat.requestPermissions(mActivity,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     GIGL_PERMISSION_ACCESS_LOCATION);
 
-        }, null, null);
+        });
         
         alertDialog.show();
     }
 
     public void checkLocationPermission(final LocationCallback callback) {
 
-        int locationPermission = h.i.c.a.a(mActivity, Manifest.permission.ACCESS_FINE_LOCATION);
+        int locationPermission = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION);
 
         if (locationPermission != PackageManager.PERMISSION_GRANTED) {
-            u.a.a.a("No location permission granted");
+            Timber.d("No location permission granted");
 
             // make sure we should show permission explanation
-            if (a.e(mActivity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showPermissionExplanation();
             } else {
-                a.d(mActivity,
+                ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         GIGL_PERMISSION_ACCESS_LOCATION);
             }
