@@ -9,6 +9,9 @@ import java.util.ArrayList
  * constructor lets Gson run these initializers, so absent keys keep null, "" or 0.
  */
 class ResponseBean {
+    @SerializedName("token")
+    var token: String? = null
+
     @SerializedName("message")
     var message: String? = null
 
