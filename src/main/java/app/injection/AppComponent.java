@@ -74,6 +74,9 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import app.jobs.list.AppliedJobsFragment;
@@ -287,7 +290,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         b.put(UserSettingsActivity.class, userSettingsFactory);
         // A new map and injector are built on every call, so each injected screen holds its own
         // copy. No string-keyed entries are supplied.
-        return new DispatchingAndroidInjector<>(
+        return DispatchingAndroidInjector_Factory.newInstance(
                 b.build(), ImmutableMap.of());
     }
 
@@ -298,7 +301,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class ChatSubcomponentFactory
             implements ChatModule_ChatActivity$common_release.ChatActivitySubcomponent.Factory {
 
-        public ChatSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public ChatSubcomponentFactory() {
         }
 
         @Override
@@ -316,7 +319,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class NotificationListSubcomponentFactory
             implements ChatModule_NotificationListFragment$common_release.NotificationListFragmentSubcomponent.Factory {
 
-        public NotificationListSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public NotificationListSubcomponentFactory() {
         }
 
         @Override
@@ -344,7 +347,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         private ChatActivity injectChatActivity(ChatActivity instance) {
             // Gives the activity its own dispatching injector, so objects that ask this instance
             // for injection resolve against the same 23 class keys.
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             // A new view model and request manager are made on each inject. Only the
             // ServicesInterface underneath is shared with other screens.
             ChatActivity_MembersInjector.injectViewModel(instance, new ChatViewModel(new ChatRequestManager(application, new ChatAPIService(servicesInterface.get()))));
@@ -368,7 +371,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private NotificationListFragment injectNotificationListFragment(NotificationListFragment instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             // This ChatViewModel is not the one given to ChatActivity. The two screens share state
             // only through the cached ServicesInterface.
             NotificationListFragment_MembersInjector.injectViewModel(instance, new ChatViewModel(new ChatRequestManager(application, new ChatAPIService(servicesInterface.get()))));
@@ -381,7 +384,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class LoginSubcomponentFactory implements AndroidInjector.Factory<LoginActivity> {
 
-        public LoginSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public LoginSubcomponentFactory() {
         }
 
         @Override
@@ -405,7 +408,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private LoginActivity injectLoginActivity(LoginActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             // The request manager receives the cached authentication manager and token
             // interceptor. Login therefore acts on the same interceptor the api was built with.
             AbstractLoginActivity_MembersInjector.injectViewModel(
@@ -424,7 +427,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class EditProfileSubcomponentFactory implements AndroidInjector.Factory<EditProfileActivity> {
 
-        public EditProfileSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public EditProfileSubcomponentFactory() {
         }
 
         @Override
@@ -447,7 +450,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.profileService = new ProfileViewModel(new ProfileRequestManager(application, new ProfileApiClient(servicesInterface.get())));
             return instance;
         }
@@ -458,7 +461,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class ViewEmployerProfileSubcomponentFactory implements AndroidInjector.Factory<ViewEmployerProfile> {
 
-        public ViewEmployerProfileSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public ViewEmployerProfileSubcomponentFactory() {
         }
 
         @Override
@@ -482,7 +485,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private ViewEmployerProfile injectViewEmployerProfile(ViewEmployerProfile instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.repository = new ProfileViewModel(new ProfileRequestManager(application, new ProfileApiClient(servicesInterface.get())));
             return instance;
         }
@@ -494,7 +497,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class JobseekerProfileImageSubcomponentFactory
             implements AndroidInjector.Factory<JobseekerProfileImageActivity> {
 
-        public JobseekerProfileImageSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public JobseekerProfileImageSubcomponentFactory() {
         }
 
         @Override
@@ -521,7 +524,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
 
         private JobseekerProfileImageActivity injectJobseekerProfileImageActivity(
                 JobseekerProfileImageActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             // Goes through the cached api, which carries the shared token interceptor. This
             // differs from the ServicesInterface path used by the profile view model on the next
             // line.
@@ -537,7 +540,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class JobSeekerLocationSubcomponentFactory
             implements AndroidInjector.Factory<JobSeekerLocationActivity> {
 
-        public JobSeekerLocationSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public JobSeekerLocationSubcomponentFactory() {
         }
 
         @Override
@@ -564,7 +567,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
 
         private JobSeekerLocationActivity injectJobSeekerLocationActivity(
                 JobSeekerLocationActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.profileViewModel = new ProfileViewModel(new ProfileRequestManager(application, new ProfileApiClient(servicesInterface.get())));
             return instance;
         }
@@ -576,7 +579,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class CaptureJobSeekerProfileVideoSubcomponentFactory
             implements AndroidInjector.Factory<CaptureJobSeekerProfileVideoActivity> {
 
-        public CaptureJobSeekerProfileVideoSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public CaptureJobSeekerProfileVideoSubcomponentFactory() {
         }
 
         @Override
@@ -604,7 +607,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
 
         private CaptureJobSeekerProfileVideoActivity injectCaptureJobSeekerProfileVideoActivity(
                 CaptureJobSeekerProfileVideoActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.videoService = new ProfileViewModel(new ProfileRequestManager(application, new ProfileApiClient(servicesInterface.get())));
             return instance;
         }
@@ -616,7 +619,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class UploadCvJobSeekerProfileSubcomponentFactory
             implements AndroidInjector.Factory<UploadCvJobSeekerProfileActivity> {
 
-        public UploadCvJobSeekerProfileSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public UploadCvJobSeekerProfileSubcomponentFactory() {
         }
 
         @Override
@@ -644,7 +647,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
 
         private UploadCvJobSeekerProfileActivity injectUploadCvJobSeekerProfileActivity(
                 UploadCvJobSeekerProfileActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.repository = new ProfileViewModel(new ProfileRequestManager(application, new ProfileApiClient(servicesInterface.get())));
             return instance;
         }
@@ -657,7 +660,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class ProfileReviewVideoSubcomponentFactory
             implements AndroidInjector.Factory<ReviewSelectedVideoActivity> {
 
-        public ProfileReviewVideoSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public ProfileReviewVideoSubcomponentFactory() {
         }
 
         @Override
@@ -684,7 +687,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
 
         private ReviewSelectedVideoActivity injectReviewSelectedVideoActivity(
                 ReviewSelectedVideoActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.uploader = new ProfileViewModel(new ProfileRequestManager(application, new ProfileApiClient(servicesInterface.get())));
             return instance;
         }
@@ -696,7 +699,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class FragmentSubcomponentFactory
             implements AndroidInjector.Factory<JobFilterFragment> {
 
-        public FragmentSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public FragmentSubcomponentFactory() {
         }
 
         @Override
@@ -721,7 +724,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private JobFilterFragment injectJobFilterFragment(JobFilterFragment instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.viewModel = new JobsViewModel(new JobRequestManager(application, new JobsApiService(servicesInterface.get())));
             return instance;
         }
@@ -733,7 +736,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class SeekerSubcomponentFactory
             implements AndroidInjector.Factory<AppliedJobsFragment> {
 
-        public SeekerSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public SeekerSubcomponentFactory() {
         }
 
         @Override
@@ -759,7 +762,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private AppliedJobsFragment injectAppliedJobsFragment(AppliedJobsFragment instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.viewModel = new JobsViewModel(new JobRequestManager(application, new JobsApiService(servicesInterface.get())));
             return instance;
         }
@@ -771,7 +774,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class JobDetailSubcomponentFactory
             implements AndroidInjector.Factory<JobDetailActivity> {
 
-        public JobDetailSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public JobDetailSubcomponentFactory() {
         }
 
         @Override
@@ -796,7 +799,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private JobDetailActivity injectJobDetailActivity(JobDetailActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.jobsViewModel = new JobsViewModel(new JobRequestManager(application, new JobsApiService(servicesInterface.get())));
             return instance;
         }
@@ -808,7 +811,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class ActivitySubcomponentFactory
             implements AndroidInjector.Factory<CompletedJobsFragment> {
 
-        public ActivitySubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public ActivitySubcomponentFactory() {
         }
 
         @Override
@@ -833,7 +836,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private CompletedJobsFragment injectCompletedJobsFragment(CompletedJobsFragment instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.viewModel = new JobsViewModel(new JobRequestManager(application, new JobsApiService(servicesInterface.get())));
             return instance;
         }
@@ -845,7 +848,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class CaptureSeekerVideoSubcomponentFactory
             implements AndroidInjector.Factory<CaptureJobSeekerVideoActivity> {
 
-        public CaptureSeekerVideoSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public CaptureSeekerVideoSubcomponentFactory() {
         }
 
         @Override
@@ -872,7 +875,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
 
         private CaptureJobSeekerVideoActivity injectCaptureJobSeekerVideoActivity(
                 CaptureJobSeekerVideoActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.viewModel = new JobsViewModel(new JobRequestManager(application, new JobsApiService(servicesInterface.get())));
             return instance;
         }
@@ -884,7 +887,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class AttachCVSubcomponentFactory
             implements AndroidInjector.Factory<AttachCVActivity> {
 
-        public AttachCVSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public AttachCVSubcomponentFactory() {
         }
 
         @Override
@@ -908,7 +911,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private AttachCVActivity injectAttachCVActivity(AttachCVActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.viewModel = new JobsViewModel(new JobRequestManager(application, new JobsApiService(servicesInterface.get())));
             return instance;
         }
@@ -921,7 +924,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
     public final class JobsReviewVideoSubcomponentFactory
             implements AndroidInjector.Factory<com.ralvolia.jobseeker.jobs.ReviewSelectedVideoActivity> {
 
-        public JobsReviewVideoSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public JobsReviewVideoSubcomponentFactory() {
         }
 
         @Override
@@ -948,7 +951,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
 
         private com.ralvolia.jobseeker.jobs.ReviewSelectedVideoActivity injectReviewSelectedVideoActivity(
                 com.ralvolia.jobseeker.jobs.ReviewSelectedVideoActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             instance.viewModel = new JobsViewModel(new JobRequestManager(application, new JobsApiService(servicesInterface.get())));
             return instance;
         }
@@ -959,7 +962,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class RegistrationSubcomponentFactory
             implements RegistrationModule_RegistrationActivity$common_release.RegistrationActivitySubcomponent.Factory {
-        public RegistrationSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public RegistrationSubcomponentFactory() {
         }
 
         @Override
@@ -984,7 +987,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             // Registration uses its own cached RegistrationManager and a new FirebaseAPIService.
             // No token interceptor is passed here, unlike login.
             AbstractRegistrationActivity_MembersInjector.injectViewModel(
@@ -1003,7 +1006,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class CreateProfileImageSubcomponentFactory
             implements RegistrationModule_CreateProfileImage$common_release.CreateProfileImageActivitySubcomponent.Factory {
-        public CreateProfileImageSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public CreateProfileImageSubcomponentFactory() {
         }
 
         @Override
@@ -1029,7 +1032,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private CreateProfileImageActivity injectCreateProfileImageActivity(CreateProfileImageActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             AbstractCreateProfileImageActivity_MembersInjector.injectViewModel(instance, new ProfileImageViewModel(new GoogleAPIService(api.get())));
             return instance;
         }
@@ -1040,7 +1043,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class MobileNumberSubcomponentFactory
             implements RegistrationModule_MobileNumberActivity$common_release.MobileNumberActivitySubcomponent.Factory {
-        public MobileNumberSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public MobileNumberSubcomponentFactory() {
         }
 
         @Override
@@ -1066,7 +1069,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private MobileNumberActivity injectMobileNumberActivity(MobileNumberActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             // Uses the cached PasswordResetManager, so the state set on this screen is seen by the
             // verification and reset password screens.
             AbstractMobileNumberActivity_MembersInjector.injectViewModel(instance, new PasswordResetViewModel(new PasswordResetRequestManager(application, passwordResetManager.get(),
@@ -1080,7 +1083,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class VerificationSubcomponentFactory
             implements RegistrationModule_VerificationActivity$common_release.VerificationActivitySubcomponent.Factory {
-        public VerificationSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public VerificationSubcomponentFactory() {
         }
 
         @Override
@@ -1106,7 +1109,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private VerificationActivity injectVerificationActivity(VerificationActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             AbstractVerificationActivity_MembersInjector.injectViewModel(instance, new PasswordResetViewModel(new PasswordResetRequestManager(application, passwordResetManager.get(),
                     new AuthenticationAPIService(servicesInterface.get()), new FirebaseAPIService())));
             // Same cached instance as in the request manager above and on the mobile number and
@@ -1124,7 +1127,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class ResetPasswordSubcomponentFactory
             implements RegistrationModule_ResetPasswordActivity$common_release.ResetPasswordActivitySubcomponent.Factory {
-        public ResetPasswordSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public ResetPasswordSubcomponentFactory() {
         }
 
         @Override
@@ -1150,7 +1153,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             ResetPasswordActivity_MembersInjector.injectViewModel(instance, new PasswordResetViewModel(new PasswordResetRequestManager(application, passwordResetManager.get(),
                     new AuthenticationAPIService(servicesInterface.get()), new FirebaseAPIService())));
             // Same cached instance held by this screen's request manager and by the verification
@@ -1165,7 +1168,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
      */
     public final class UserSettingsSubcomponentFactory
             implements RegistrationModule_UserSettingsActivity$common_release.UserSettingsActivitySubcomponent.Factory {
-        public UserSettingsSubcomponentFactory(ChatActivityInjectorProvider injector) {
+        public UserSettingsSubcomponentFactory() {
         }
 
         @Override
@@ -1191,7 +1194,7 @@ public final class AppComponent implements AndroidInjector<MyApplication> {
         }
 
         private UserSettingsActivity injectUserSettingsActivity(UserSettingsActivity instance) {
-            instance.androidInjector = buildDispatchingInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
             UserSettingsActivity_MembersInjector.injectViewModel(instance, new UserDataViewModel(new UserDataRequestManager(application, new UserDataAPIService(servicesInterface.get()))));
             return instance;
         }

@@ -1,34 +1,38 @@
 package com.ralvolia.common.chat;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Fills ChatActivity's androidInjector and viewModel from their providers. A new instance is taken
  * from each provider on every injectMembers call.
  */
-public final class ChatActivity_MembersInjector implements a<ChatActivity> {
-  private final n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class ChatActivity_MembersInjector implements MembersInjector<ChatActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ChatViewModel> viewModelProvider;
+  private final Provider<ChatViewModel> viewModelProvider;
 
   public ChatActivity_MembersInjector(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<ChatViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ChatViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a<ChatActivity> create(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<ChatViewModel> viewModelProvider) {
+  public static MembersInjector<ChatActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ChatViewModel> viewModelProvider) {
     return new ChatActivity_MembersInjector(androidInjectorProvider, viewModelProvider);
   }
 
   @Override
   public void injectMembers(ChatActivity instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

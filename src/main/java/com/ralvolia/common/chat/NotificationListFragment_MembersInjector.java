@@ -1,5 +1,7 @@
 package com.ralvolia.common.chat;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -29,7 +31,7 @@ public final class NotificationListFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(NotificationListFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Every injection takes a new ChatViewModel from the provider, so no two fragments share one
     // through this path.
     injectViewModel(instance, viewModelProvider.get());

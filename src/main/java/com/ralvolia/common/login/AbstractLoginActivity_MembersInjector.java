@@ -1,33 +1,37 @@
 package com.ralvolia.common.login;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of an AbstractLoginActivity. The fields are assigned directly,
  * so they must stay visible to this package.
  */
-public final class AbstractLoginActivity_MembersInjector implements a<AbstractLoginActivity> {
-  private final n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AbstractLoginActivity_MembersInjector implements MembersInjector<AbstractLoginActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<LoginViewModel> viewModelProvider;
+  private final Provider<LoginViewModel> viewModelProvider;
 
-  private final n.a.a<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
   public AbstractLoginActivity_MembersInjector(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<LoginViewModel> viewModelProvider,
-      n.a.a<AuthenticationManager> authenticationManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<LoginViewModel> viewModelProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.authenticationManagerProvider = authenticationManagerProvider;
   }
 
-  public static a<AbstractLoginActivity> create(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<LoginViewModel> viewModelProvider,
-      n.a.a<AuthenticationManager> authenticationManagerProvider) {
+  public static MembersInjector<AbstractLoginActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<LoginViewModel> viewModelProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     return new AbstractLoginActivity_MembersInjector(androidInjectorProvider, viewModelProvider, authenticationManagerProvider);
   }
 
@@ -47,7 +51,7 @@ public final class AbstractLoginActivity_MembersInjector implements a<AbstractLo
   public void injectMembers(AbstractLoginActivity instance) {
     // Each provider is asked once per injection, so every activity gets whatever its provider
     // returns at that moment.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectAuthenticationManager(instance, authenticationManagerProvider.get());
   }

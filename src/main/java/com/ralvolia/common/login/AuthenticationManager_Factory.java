@@ -1,8 +1,8 @@
 package com.ralvolia.common.login;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AuthenticationManager_Factory implements a<AuthenticationManager> {
+public final class AuthenticationManager_Factory implements Provider<AuthenticationManager> {
   @Override
   public AuthenticationManager get() {
     return newInstance();

@@ -4,28 +4,28 @@ import android.app.Application;
 
 import com.ralvolia.common.api.TokenInterceptor;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthenticationRequestManager from five providers. Only the providers are kept, so
  * nothing is resolved until get() runs.
  */
-public final class AuthenticationRequestManager_Factory implements a<AuthenticationRequestManager> {
-  private final a<Application> applicationProvider;
+public final class AuthenticationRequestManager_Factory implements Provider<AuthenticationRequestManager> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  private final a<LoginAPIService> loginAPIServiceProvider;
+  private final Provider<LoginAPIService> loginAPIServiceProvider;
 
-  private final a<FirebaseAPIService> firebaseAPIServiceProvider;
+  private final Provider<FirebaseAPIService> firebaseAPIServiceProvider;
 
-  private final a<TokenInterceptor> tokenInterceptorProvider;
+  private final Provider<TokenInterceptor> tokenInterceptorProvider;
 
-  public AuthenticationRequestManager_Factory(a<Application> applicationProvider,
-      a<AuthenticationManager> authenticationManagerProvider,
-      a<LoginAPIService> loginAPIServiceProvider,
-      a<FirebaseAPIService> firebaseAPIServiceProvider,
-      a<TokenInterceptor> tokenInterceptorProvider) {
+  public AuthenticationRequestManager_Factory(Provider<Application> applicationProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<LoginAPIService> loginAPIServiceProvider,
+      Provider<FirebaseAPIService> firebaseAPIServiceProvider,
+      Provider<TokenInterceptor> tokenInterceptorProvider) {
     this.applicationProvider = applicationProvider;
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.loginAPIServiceProvider = loginAPIServiceProvider;
@@ -41,11 +41,11 @@ public final class AuthenticationRequestManager_Factory implements a<Authenticat
   }
 
   public static AuthenticationRequestManager_Factory create(
-      a<Application> applicationProvider,
-      a<AuthenticationManager> authenticationManagerProvider,
-      a<LoginAPIService> loginAPIServiceProvider,
-      a<FirebaseAPIService> firebaseAPIServiceProvider,
-      a<TokenInterceptor> tokenInterceptorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<LoginAPIService> loginAPIServiceProvider,
+      Provider<FirebaseAPIService> firebaseAPIServiceProvider,
+      Provider<TokenInterceptor> tokenInterceptorProvider) {
     return new AuthenticationRequestManager_Factory(applicationProvider, authenticationManagerProvider, loginAPIServiceProvider, firebaseAPIServiceProvider, tokenInterceptorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ralvolia.common.login;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class FirebaseAPIService_Factory implements a<FirebaseAPIService> {
+public final class FirebaseAPIService_Factory implements Provider<FirebaseAPIService> {
   @Override
   public FirebaseAPIService get() {
     return newInstance();

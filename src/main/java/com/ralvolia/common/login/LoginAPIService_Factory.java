@@ -2,16 +2,16 @@ package com.ralvolia.common.login;
 
 import com.ralvolia.common.service.ServicesInterface;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Wraps one ServicesInterface provider. get() resolves it on each call and hands it to a new
  * LoginAPIService.
  */
-public final class LoginAPIService_Factory implements a<LoginAPIService> {
-  private final a<ServicesInterface> servicesInterfaceProvider;
+public final class LoginAPIService_Factory implements Provider<LoginAPIService> {
+  private final Provider<ServicesInterface> servicesInterfaceProvider;
 
-  public LoginAPIService_Factory(a<ServicesInterface> servicesInterfaceProvider) {
+  public LoginAPIService_Factory(Provider<ServicesInterface> servicesInterfaceProvider) {
     this.servicesInterfaceProvider = servicesInterfaceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LoginAPIService_Factory implements a<LoginAPIService> {
   }
 
   public static LoginAPIService_Factory create(
-      a<ServicesInterface> servicesInterfaceProvider) {
+      Provider<ServicesInterface> servicesInterfaceProvider) {
     return new LoginAPIService_Factory(servicesInterfaceProvider);
   }
 

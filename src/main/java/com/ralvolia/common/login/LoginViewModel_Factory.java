@@ -1,16 +1,16 @@
 package com.ralvolia.common.login;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoginViewModel per get() call and pulls a request manager from its provider each
  * time. View models share a manager only if that provider returns the same one.
  */
-public final class LoginViewModel_Factory implements a<LoginViewModel> {
-  private final a<AuthenticationRequestManager> authenticationRequestManagerProvider;
+public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
+  private final Provider<AuthenticationRequestManager> authenticationRequestManagerProvider;
 
   public LoginViewModel_Factory(
-      a<AuthenticationRequestManager> authenticationRequestManagerProvider) {
+      Provider<AuthenticationRequestManager> authenticationRequestManagerProvider) {
     this.authenticationRequestManagerProvider = authenticationRequestManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LoginViewModel_Factory implements a<LoginViewModel> {
   }
 
   public static LoginViewModel_Factory create(
-      a<AuthenticationRequestManager> authenticationRequestManagerProvider) {
+      Provider<AuthenticationRequestManager> authenticationRequestManagerProvider) {
     return new LoginViewModel_Factory(authenticationRequestManagerProvider);
   }
 

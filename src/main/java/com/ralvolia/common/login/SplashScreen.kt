@@ -8,10 +8,9 @@ import com.ralvolia.common.GiglFirebaseMessagingService
 import com.ralvolia.common.SharedPreferenceWriter
 import com.ralvolia.common.databinding.ActivitySplashBinding
 import com.google.firebase.messaging.FirebaseMessaging
-import i.i.a.e.p.e
-import i.i.a.e.p.j0
-import i.i.a.e.p.l_2
-import u.a.a
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.TaskExecutors
+import timber.log.Timber
 
 class SplashScreen : Activity() {
     private lateinit var binding: ActivitySplashBinding
@@ -25,7 +24,7 @@ class SplashScreen : Activity() {
 
         if (isLoggedIn) {
             GiglFirebaseMessagingService().setDeviceToken(application.packageName)
-            startActivity(Intent("com.ralvolia.intent.action.ACTION_HOME"))
+            startActivity(Intent("com.ralvolia.intent.action.ACTION_HOME").putExtras(intent))
         } else {
             startActivity(Intent("com.ralvolia.intent.action.ACTION_LOGIN"))
         }
@@ -45,17 +44,16 @@ class SplashScreen : Activity() {
 
         mPreference = SharedPreferenceWriter.getInstance(applicationContext)
 
-        a.a("No device token, retrieving")
-        val messaging = FirebaseMessaging.a()
-        val tokenTask = messaging.c_3.f().i(i.i.c.y.j_2.a)
+        Timber.d("No device token, retrieving")
+        val tokenTask = FirebaseMessaging.getInstance().token
         // Stores the FCM token once the token task finishes
-        val onTokenComplete = e<String> { task ->
-            if (task.r()) {
-                mPreference.writeStringValue("firebaseKey", task.n())
+        val onTokenComplete = OnCompleteListener<String> { task ->
+            if (task.isSuccessful) {
+                mPreference.writeStringValue("firebaseKey", task.result)
             } else {
-                a.c(task.m(), "Error fetching FCM token")
+                Timber.e(task.exception, "Error fetching FCM token")
             }
         }
-        (tokenTask as j0<String>).d(l_2.a, onTokenComplete)
+        tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onTokenComplete)
     }
 }

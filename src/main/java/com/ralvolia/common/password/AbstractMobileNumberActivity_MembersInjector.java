@@ -1,28 +1,32 @@
 package com.ralvolia.common.password;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Sets androidInjector and viewModel on an AbstractMobileNumberActivity by direct assignment, so
  * those fields must stay non-private.
  */
-public final class AbstractMobileNumberActivity_MembersInjector implements a<AbstractMobileNumberActivity> {
-  private final n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AbstractMobileNumberActivity_MembersInjector implements MembersInjector<AbstractMobileNumberActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<PasswordResetViewModel> viewModelProvider;
+  private final Provider<PasswordResetViewModel> viewModelProvider;
 
   public AbstractMobileNumberActivity_MembersInjector(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<PasswordResetViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PasswordResetViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a<AbstractMobileNumberActivity> create(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<PasswordResetViewModel> viewModelProvider) {
+  public static MembersInjector<AbstractMobileNumberActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PasswordResetViewModel> viewModelProvider) {
     return new AbstractMobileNumberActivity_MembersInjector(androidInjectorProvider, viewModelProvider);
   }
 
@@ -34,7 +38,7 @@ public final class AbstractMobileNumberActivity_MembersInjector implements a<Abs
   @Override
   public void injectMembers(AbstractMobileNumberActivity instance) {
     // The android injector is set first, then the view model, each from one get() call.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 }

@@ -1,33 +1,37 @@
 package com.ralvolia.common.password;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Injects androidInjector, viewModel and passwordResetManager into an AbstractVerificationActivity
  * by direct field assignment, so none of those fields may be private.
  */
-public final class AbstractVerificationActivity_MembersInjector implements a<AbstractVerificationActivity> {
-  private final n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AbstractVerificationActivity_MembersInjector implements MembersInjector<AbstractVerificationActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<PasswordResetViewModel> viewModelProvider;
+  private final Provider<PasswordResetViewModel> viewModelProvider;
 
-  private final n.a.a<PasswordResetManager> passwordResetManagerProvider;
+  private final Provider<PasswordResetManager> passwordResetManagerProvider;
 
   public AbstractVerificationActivity_MembersInjector(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<PasswordResetViewModel> viewModelProvider,
-      n.a.a<PasswordResetManager> passwordResetManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PasswordResetViewModel> viewModelProvider,
+      Provider<PasswordResetManager> passwordResetManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.passwordResetManagerProvider = passwordResetManagerProvider;
   }
 
-  public static a<AbstractVerificationActivity> create(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<PasswordResetViewModel> viewModelProvider,
-      n.a.a<PasswordResetManager> passwordResetManagerProvider) {
+  public static MembersInjector<AbstractVerificationActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PasswordResetViewModel> viewModelProvider,
+      Provider<PasswordResetManager> passwordResetManagerProvider) {
     return new AbstractVerificationActivity_MembersInjector(androidInjectorProvider, viewModelProvider, passwordResetManagerProvider);
   }
 
@@ -48,7 +52,7 @@ public final class AbstractVerificationActivity_MembersInjector implements a<Abs
   public void injectMembers(AbstractVerificationActivity instance) {
     // Order is injector, then view model, then reset manager. Each provider is queried once per
     // injectMembers call.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectPasswordResetManager(instance, passwordResetManagerProvider.get());
   }

@@ -2,16 +2,16 @@ package com.ralvolia.common.password;
 
 import com.ralvolia.common.service.ServicesInterface;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new AuthenticationAPIService on each get(). It resolves the ServicesInterface
  * provider every time rather than caching it.
  */
-public final class AuthenticationAPIService_Factory implements a<AuthenticationAPIService> {
-  private final a<ServicesInterface> servicesInterfaceProvider;
+public final class AuthenticationAPIService_Factory implements Provider<AuthenticationAPIService> {
+  private final Provider<ServicesInterface> servicesInterfaceProvider;
 
-  public AuthenticationAPIService_Factory(a<ServicesInterface> servicesInterfaceProvider) {
+  public AuthenticationAPIService_Factory(Provider<ServicesInterface> servicesInterfaceProvider) {
     this.servicesInterfaceProvider = servicesInterfaceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AuthenticationAPIService_Factory implements a<AuthenticationA
   }
 
   public static AuthenticationAPIService_Factory create(
-      a<ServicesInterface> servicesInterfaceProvider) {
+      Provider<ServicesInterface> servicesInterfaceProvider) {
     return new AuthenticationAPIService_Factory(servicesInterfaceProvider);
   }
 

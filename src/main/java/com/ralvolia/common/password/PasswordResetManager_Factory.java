@@ -1,8 +1,8 @@
 package com.ralvolia.common.password;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class PasswordResetManager_Factory implements a<PasswordResetManager> {
+public final class PasswordResetManager_Factory implements Provider<PasswordResetManager> {
   @Override
   public PasswordResetManager get() {
     return newInstance();

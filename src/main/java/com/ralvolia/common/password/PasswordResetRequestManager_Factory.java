@@ -4,25 +4,25 @@ import android.app.Application;
 
 import com.ralvolia.common.login.FirebaseAPIService;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PasswordResetRequestManager from four providers, reusing the login package's
  * FirebaseAPIService type. The providers are only stored until get() runs.
  */
-public final class PasswordResetRequestManager_Factory implements a<PasswordResetRequestManager> {
-  private final a<Application> applicationProvider;
+public final class PasswordResetRequestManager_Factory implements Provider<PasswordResetRequestManager> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<PasswordResetManager> passwordResetManagerProvider;
+  private final Provider<PasswordResetManager> passwordResetManagerProvider;
 
-  private final a<AuthenticationAPIService> authenticationAPIServiceProvider;
+  private final Provider<AuthenticationAPIService> authenticationAPIServiceProvider;
 
-  private final a<FirebaseAPIService> firebaseAPIServiceProvider;
+  private final Provider<FirebaseAPIService> firebaseAPIServiceProvider;
 
-  public PasswordResetRequestManager_Factory(a<Application> applicationProvider,
-      a<PasswordResetManager> passwordResetManagerProvider,
-      a<AuthenticationAPIService> authenticationAPIServiceProvider,
-      a<FirebaseAPIService> firebaseAPIServiceProvider) {
+  public PasswordResetRequestManager_Factory(Provider<Application> applicationProvider,
+      Provider<PasswordResetManager> passwordResetManagerProvider,
+      Provider<AuthenticationAPIService> authenticationAPIServiceProvider,
+      Provider<FirebaseAPIService> firebaseAPIServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.passwordResetManagerProvider = passwordResetManagerProvider;
     this.authenticationAPIServiceProvider = authenticationAPIServiceProvider;
@@ -36,10 +36,10 @@ public final class PasswordResetRequestManager_Factory implements a<PasswordRese
   }
 
   public static PasswordResetRequestManager_Factory create(
-      a<Application> applicationProvider,
-      a<PasswordResetManager> passwordResetManagerProvider,
-      a<AuthenticationAPIService> authenticationAPIServiceProvider,
-      a<FirebaseAPIService> firebaseAPIServiceProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PasswordResetManager> passwordResetManagerProvider,
+      Provider<AuthenticationAPIService> authenticationAPIServiceProvider,
+      Provider<FirebaseAPIService> firebaseAPIServiceProvider) {
     return new PasswordResetRequestManager_Factory(applicationProvider, passwordResetManagerProvider, authenticationAPIServiceProvider, firebaseAPIServiceProvider);
   }
 

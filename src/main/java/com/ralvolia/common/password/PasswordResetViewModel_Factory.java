@@ -1,16 +1,16 @@
 package com.ralvolia.common.password;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new PasswordResetViewModel around whatever request manager its provider
  * returns at that moment. Nothing is cached here.
  */
-public final class PasswordResetViewModel_Factory implements a<PasswordResetViewModel> {
-  private final a<PasswordResetRequestManager> passwordResetRequestManagerProvider;
+public final class PasswordResetViewModel_Factory implements Provider<PasswordResetViewModel> {
+  private final Provider<PasswordResetRequestManager> passwordResetRequestManagerProvider;
 
   public PasswordResetViewModel_Factory(
-      a<PasswordResetRequestManager> passwordResetRequestManagerProvider) {
+      Provider<PasswordResetRequestManager> passwordResetRequestManagerProvider) {
     this.passwordResetRequestManagerProvider = passwordResetRequestManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PasswordResetViewModel_Factory implements a<PasswordResetView
   }
 
   public static PasswordResetViewModel_Factory create(
-      a<PasswordResetRequestManager> passwordResetRequestManagerProvider) {
+      Provider<PasswordResetRequestManager> passwordResetRequestManagerProvider) {
     return new PasswordResetViewModel_Factory(passwordResetRequestManagerProvider);
   }
 

@@ -1,33 +1,37 @@
 package com.ralvolia.common.password;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns androidInjector, viewModel and passwordResetManager directly on a ResetPasswordActivity,
  * so those fields must stay reachable from this package.
  */
-public final class ResetPasswordActivity_MembersInjector implements a<ResetPasswordActivity> {
-  private final n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<PasswordResetViewModel> viewModelProvider;
+  private final Provider<PasswordResetViewModel> viewModelProvider;
 
-  private final n.a.a<PasswordResetManager> passwordResetManagerProvider;
+  private final Provider<PasswordResetManager> passwordResetManagerProvider;
 
   public ResetPasswordActivity_MembersInjector(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<PasswordResetViewModel> viewModelProvider,
-      n.a.a<PasswordResetManager> passwordResetManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PasswordResetViewModel> viewModelProvider,
+      Provider<PasswordResetManager> passwordResetManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.passwordResetManagerProvider = passwordResetManagerProvider;
   }
 
-  public static a<ResetPasswordActivity> create(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<PasswordResetViewModel> viewModelProvider,
-      n.a.a<PasswordResetManager> passwordResetManagerProvider) {
+  public static MembersInjector<ResetPasswordActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PasswordResetViewModel> viewModelProvider,
+      Provider<PasswordResetManager> passwordResetManagerProvider) {
     return new ResetPasswordActivity_MembersInjector(androidInjectorProvider, viewModelProvider, passwordResetManagerProvider);
   }
 
@@ -47,7 +51,7 @@ public final class ResetPasswordActivity_MembersInjector implements a<ResetPassw
   @Override
   public void injectMembers(ResetPasswordActivity instance) {
     // Order is injector, then view model, then reset manager, with one provider call each.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectPasswordResetManager(instance, passwordResetManagerProvider.get());
   }

@@ -1,33 +1,37 @@
 package com.ralvolia.common.profile;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Sets androidInjector, then viewModel, each from its own provider on every call.
  */
-public final class UserSettingsActivity_MembersInjector implements a<UserSettingsActivity> {
-  private final n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class UserSettingsActivity_MembersInjector implements MembersInjector<UserSettingsActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<UserDataViewModel> viewModelProvider;
+  private final Provider<UserDataViewModel> viewModelProvider;
 
   public UserSettingsActivity_MembersInjector(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<UserDataViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserDataViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a<UserSettingsActivity> create(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<UserDataViewModel> viewModelProvider) {
+  public static MembersInjector<UserSettingsActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserDataViewModel> viewModelProvider) {
     return new UserSettingsActivity_MembersInjector(androidInjectorProvider, viewModelProvider);
   }
 
   @Override
   public void injectMembers(UserSettingsActivity instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

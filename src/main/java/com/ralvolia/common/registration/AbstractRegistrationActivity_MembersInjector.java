@@ -1,33 +1,37 @@
 package com.ralvolia.common.registration;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of AbstractRegistrationActivity in a fixed order. Each field is
  * read from its provider on every injection.
  */
-public final class AbstractRegistrationActivity_MembersInjector implements a<AbstractRegistrationActivity> {
-  private final n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AbstractRegistrationActivity_MembersInjector implements MembersInjector<AbstractRegistrationActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<RegistrationViewModel> viewModelProvider;
+  private final Provider<RegistrationViewModel> viewModelProvider;
 
-  private final n.a.a<RegistrationManager> registrationManagerProvider;
+  private final Provider<RegistrationManager> registrationManagerProvider;
 
   public AbstractRegistrationActivity_MembersInjector(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<RegistrationViewModel> viewModelProvider,
-      n.a.a<RegistrationManager> registrationManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<RegistrationViewModel> viewModelProvider,
+      Provider<RegistrationManager> registrationManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.registrationManagerProvider = registrationManagerProvider;
   }
 
-  public static a<AbstractRegistrationActivity> create(
-      n.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      n.a.a<RegistrationViewModel> viewModelProvider,
-      n.a.a<RegistrationManager> registrationManagerProvider) {
+  public static MembersInjector<AbstractRegistrationActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<RegistrationViewModel> viewModelProvider,
+      Provider<RegistrationManager> registrationManagerProvider) {
     return new AbstractRegistrationActivity_MembersInjector(androidInjectorProvider, viewModelProvider, registrationManagerProvider);
   }
 
@@ -35,7 +39,7 @@ public final class AbstractRegistrationActivity_MembersInjector implements a<Abs
   public void injectMembers(AbstractRegistrationActivity instance) {
     // Each provider's get() runs once per injectMembers call, so repeated injection fetches again
     // rather than reusing earlier values.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectRegistrationManager(instance, registrationManagerProvider.get());
   }

@@ -2,21 +2,21 @@ package com.ralvolia.common.registration;
 
 import com.ralvolia.common.service.ServicesInterface;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegistrationAPIService on every get(). The ServicesInterface is fetched from its
  * provider each time, and nothing is cached here.
  */
 public final class RegistrationAPIService_Factory implements a {
-  private final a<ServicesInterface> servicesInterfaceProvider;
+  private final Provider<ServicesInterface> servicesInterfaceProvider;
 
-  public RegistrationAPIService_Factory(a<ServicesInterface> servicesInterfaceProvider) {
+  public RegistrationAPIService_Factory(Provider<ServicesInterface> servicesInterfaceProvider) {
     this.servicesInterfaceProvider = servicesInterfaceProvider;
   }
 
   public static RegistrationAPIService_Factory create(
-      a<ServicesInterface> servicesInterfaceProvider) {
+      Provider<ServicesInterface> servicesInterfaceProvider) {
     return new RegistrationAPIService_Factory(servicesInterfaceProvider);
   }
 

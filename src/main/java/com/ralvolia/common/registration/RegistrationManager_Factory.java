@@ -1,6 +1,6 @@
 package com.ralvolia.common.registration;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, while get() builds a new RegistrationManager on every call.

@@ -1,0 +1,31 @@
+package com.ralvolia.jobseeker;
+
+import android.app.Application;
+
+import com.ralvolia.common.di.NetworkModule;
+
+import app.injection.AppComponent;
+import app.injection.SharedHolder;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+/**
+ * The application: builds the injection component and injects itself, so that every activity and
+ * fragment keyed in AppComponent gets its members on creation.
+ */
+public class MyApplication extends Application implements HasAndroidInjector {
+
+    public DispatchingAndroidInjector<Object> androidInjector;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new AppComponent(new SharedHolder(), new NetworkModule(), this, null).inject(this);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+}
