@@ -37,7 +37,7 @@ public class CreateProfileActivityScreenBindingImpl extends CreateProfileActivit
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public CreateProfileActivityScreenBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CreateProfileActivityScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CreateProfileActivityScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

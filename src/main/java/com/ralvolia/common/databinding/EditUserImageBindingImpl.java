@@ -32,7 +32,7 @@ public class EditUserImageBindingImpl extends EditUserImageBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public EditUserImageBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public EditUserImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EditUserImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
