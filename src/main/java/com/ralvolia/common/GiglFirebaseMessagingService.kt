@@ -12,19 +12,18 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import com.ralvolia.common.login.SplashScreen
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ralvolia.common.utils.NotificationUtils
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
-import h.i.b.m_2
-import h.i.b.n_2
-import i.i.a.e.p.e
-import i.i.a.e.p.j0
-import i.i.a.e.p.l_2
-import i.i.c.o.f_2
-import i.i.c.o.i_2
-import i.i.c.y.t_2
-import u.a.a
+import com.google.firebase.messaging.RemoteMessage
+import timber.log.Timber
 
 /**
  * Receives push messages and token refreshes, turns data payloads into tapped-through
@@ -39,39 +38,38 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
     private var mChannel: NotificationChannel? = null
     private var notificationManager: NotificationManager? = null
 
-    override fun onMessageReceived(remoteMessage: t_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Log.e("onMessageReceived", "called")
 
-        a.a("onMessage received:%s", remoteMessage.toString())
+        Timber.d("onMessage received:%s", remoteMessage.toString())
         // Notification and data parts are handled independently, so a message carrying both runs
         // both paths.
-        if (remoteMessage.B1() != null) {
+        if (remoteMessage.notification != null) {
 
-            a.a("Notification Body: %s", remoteMessage.B1()!!.a)
-            val body = remoteMessage.B1()!!.a
+            Timber.d("Notification Body: %s", remoteMessage.notification!!.body)
+            val body = remoteMessage.notification!!.body
             if (body != null)
                 handleNotification(body)
         }
-        if (remoteMessage.A1().isNotEmpty()) {
-            a.a("Data Payload: %s", remoteMessage.A1().toString())
-            handleDataMessage(remoteMessage.A1() as MutableMap<String, String>)
+        if (remoteMessage.data.isNotEmpty()) {
+            Timber.d("Data Payload: %s", remoteMessage.data.toString())
+            handleDataMessage(remoteMessage.data as MutableMap<String, String>)
         }
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        a.a("Received new token %s", token)
+        Timber.d("Received new token %s", token)
         val firebaseAuth = FirebaseAuth.getInstance()
-        // The token is sent only when firebaseAuth.f is non-null; it.D1() supplies the user id
-        // argument.
-        firebaseAuth.f?.let {
-            sendRegistrationToServer(applicationContext.packageName, it.D1(), token)
+        // The token is sent only when a user is signed in; its uid supplies the user id argument.
+        firebaseAuth.currentUser?.let {
+            sendRegistrationToServer(applicationContext.packageName, it.uid, token)
         }
     }
 
     private fun displayCustomNotificationForOrders(title: String, text: String, intent: Intent) {
-        a.a("displaying notification $text")
+        Timber.d("displaying notification $text")
         // The manager is looked up once and cached for this service instance.
         if (notificationManager == null) {
             notificationManager =
@@ -80,8 +78,8 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (mChannel == null) {
-                // Created once per service instance. The id "0" must match the id given to n_2
-                // below. The title and text of the first notification become the channel name and
+                // Created once per service instance. The id "0" must match the id given to the
+                // builder below. The title and text of the first notification become the channel name and
                 // description.
                 mChannel = NotificationChannel("0", title, NotificationManager.IMPORTANCE_HIGH)
                 mChannel!!.description = text
@@ -91,45 +89,44 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
 
             val pendingIntent =
                 PendingIntent.getActivity(this, NOTIFICATION_REQUEST, intent, PendingIntent.FLAG_ONE_SHOT)
-            val builder = n_2(this, "0")
+            val builder = NotificationCompat.Builder(this, "0")
 
-            builder.e(title)
-            builder.t.icon = getNotificationIcon()
-            builder.d(text)
-            builder.t.defaults = Notification.DEFAULT_ALL
-            builder.t.flags = builder.t.flags or Notification.FLAG_SHOW_LIGHTS
-            builder.c(true)
-            builder.o = h.i.c.a.b(baseContext, R.color.colorAccent)
-            builder.f(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher))
-            builder.r = Notification.PRIORITY_HIGH
-            builder.g = pendingIntent
+            builder.setContentTitle(title)
+            builder.setSmallIcon(getNotificationIcon())
+            builder.setContentText(text)
+            builder.setDefaults(Notification.DEFAULT_ALL)
+            builder.setAutoCancel(true)
+            builder.setColor(ContextCompat.getColor(baseContext, R.color.colorAccent))
+            builder.setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher))
+            builder.setPriority(Notification.PRIORITY_HIGH)
+            builder.setContentIntent(pendingIntent)
             val ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-            builder.g(ringtoneUri)
-            val notification = builder.a()
+            builder.setSound(ringtoneUri)
+            val notification = builder.build()
             // The fixed id 0 makes each new notification replace the one before.
             notificationManager?.notify(0, notification)
         } else {
             val pendingIntent =
                 PendingIntent.getActivity(this, NOTIFICATION_REQUEST, intent, PendingIntent.FLAG_ONE_SHOT)
             val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val notificationBuilder = n_2(this, "0")
-            notificationBuilder.e(title)
-            notificationBuilder.d(text)
-            notificationBuilder.c(true)
-            notificationBuilder.o = h.i.c.a.b(baseContext, R.color.colorAccent)
-            notificationBuilder.g(soundUri)
-            notificationBuilder.t.icon = getNotificationIcon()
-            notificationBuilder.g = pendingIntent
+            val notificationBuilder = NotificationCompat.Builder(this, "0")
+            notificationBuilder.setContentTitle(title)
+            notificationBuilder.setContentText(text)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setColor(ContextCompat.getColor(baseContext, R.color.colorAccent))
+            notificationBuilder.setSound(soundUri)
+            notificationBuilder.setSmallIcon(getNotificationIcon())
+            notificationBuilder.setContentIntent(pendingIntent)
 
-            val bigText = m_2()
-            bigText.b = n_2.b(title)
-            bigText.c(text)
-            notificationBuilder.h(bigText)
+            val bigText = NotificationCompat.BigTextStyle()
+            bigText.setBigContentTitle(title)
+            bigText.bigText(text)
+            notificationBuilder.setStyle(bigText)
 
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Reusing NOTIFICATION_REQUEST as the id also replaces the previous notification.
-            notificationManager.notify(NOTIFICATION_REQUEST, notificationBuilder.a())
+            notificationManager.notify(NOTIFICATION_REQUEST, notificationBuilder.build())
         }
 
     }
@@ -167,6 +164,7 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
                 )
                 contentIntent.putExtra("message", body)
                 contentIntent.putExtra(NOTIFICATION_TYPE, notificationType)
+                contentIntent.putExtra(JOB_ID, data[JOB_ID])
                 contentIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_SINGLE_TOP
                 // A missing or empty senderName falls back to the app name.
@@ -195,7 +193,7 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
                     )
                 }
             } else {
-                a.a("notification is off from settings ")
+                Timber.d("notification is off from settings ")
             }
         }
     }
@@ -206,14 +204,14 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
      * @param message notification body
      */
     private fun handleNotification(message: String) {
-        a.a("handle notification with message %s", message)
+        Timber.d("handle notification with message %s", message)
         // only forwarded while the app is in the foreground
         if (!NotificationUtils.isAppIsInBackground(applicationContext)) {
 
             // Receivers must register for this exact action string.
             val pushNotification = Intent("fcmpushnotification")
             pushNotification.putExtra("message", message)
-            h.s.a.a.a(this).c(pushNotification)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification)
             // play notification sound
             val notificationUtils = NotificationUtils(applicationContext)
             notificationUtils.playNotificationSound()
@@ -227,19 +225,10 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
         const val NOTIFICATION_TYPE = "notification_type"
         const val JOB_ID = "job_id"
         fun sendRegistrationToServer(package_name: String, user_id: String, token: String) {
-            val database = i_2.b()
-            database.a()
-            // reference to the "Users" node
-            val rootPath = i.i.c.o.t.m_2.k
-            if (rootPath.isEmpty()) {
-                i.i.c.o.t.y0.o_2.c("Users")
-            } else {
-                i.i.c.o.t.y0.o_2.b("Users")
-            }
             // Path segments are "Users", "FCMDeviceToken", then user_id, in that order.
-            f_2(database.c_3, rootPath.c(i.i.c.o.t.m_2("Users"))).l("FCMDeviceToken").l(user_id)
-                .o(token).c(e<Void> {
-                    a.a("FCM token saved to firebase")
+            FirebaseDatabase.getInstance().getReference().child("Users").child("FCMDeviceToken").child(user_id)
+                .setValue(token).addOnCompleteListener(OnCompleteListener<Void> {
+                    Timber.d("FCM token saved to firebase")
                 })
         }
     }
@@ -250,15 +239,15 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
      */
     fun setDeviceToken(packageName: String) {
         val sharedPreferenceWriter = SharedPreferenceWriter.getInstance(this)
-        a.a("No device token, retrieving")
-        val tokenTask = FirebaseMessaging.a().c_3.f().i(i.i.c.y.j_2.a)
-        (tokenTask as j0<String>).d(l_2.a, e<String> {
-            // When it.r() is false the callback returns without storing or sending anything.
-            if (!it.r()) {
-                a.c(it.m(), "Error fetching FCM token")
-                return@e
+        Timber.d("No device token, retrieving")
+        val tokenTask = FirebaseMessaging.getInstance().token
+        tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, OnCompleteListener<String> {
+            // When the task failed the callback returns without storing or sending anything.
+            if (!it.isSuccessful) {
+                Timber.e(it.exception, "Error fetching FCM token")
+                return@OnCompleteListener
             } else {
-                val token = it.n()
+                val token = it.result
                 sharedPreferenceWriter.writeStringValue("firebaseKey", token)
                 val id = sharedPreferenceWriter.getString("user_id")
                 if (id != null && id.isNotEmpty()) {

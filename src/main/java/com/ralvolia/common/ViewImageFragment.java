@@ -2,7 +2,6 @@ package com.ralvolia.common;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
-import android.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +9,12 @@ import android.view.ViewGroup;
 
 import com.ralvolia.common.databinding.ViewImageDialogLayoutBinding;
 
-import h.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import i.c.a.Glide;
-import i.c.a.RequestManager;
-import i.c.a.m.RequestManagerRetriever;
-import i.c.a.r.Util;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import u.a.a;
+import timber.log.Timber;
 
 /**
  * A full-screen dialog that shows one image from the "imageUrl" argument. It is closed by the
@@ -50,7 +47,7 @@ public class ViewImageFragment extends DialogFragment implements View.OnClickLis
         // The arguments must hold "imageUrl". Without arguments, getArguments() returns null and
         // this line throws.
         imageUrl = getArguments().getString("imageUrl");
-        a.a("imageUrl = %s", imageUrl);
+        Timber.d("imageUrl = %s", imageUrl);
     }
 
     @Override
@@ -80,21 +77,7 @@ public class ViewImageFragment extends DialogFragment implements View.OnClickLis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RequestManagerRetriever retriever = Glide.getRetriever(getActivity());
-        if (getActivity() == null) {
-            throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-        }
-        // Bind the load to this fragment's lifecycle, or to the application when off the main thread
-        RequestManager requestManager;
-        if (!Util.isOnBackgroundThread()) {
-            if (getActivity() != null) {
-                retriever.frameWaiter.registerSelf(getActivity());
-            }
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            requestManager = retriever.fragmentGet(getActivity(), childFragmentManager, this, isVisible());
-        } else {
-            requestManager = retriever.get(getActivity().getApplicationContext());
-        }
+        RequestManager requestManager = Glide.with(this);
         // binding was set in onCreateView, which runs before onViewCreated, so imageView is
         // available here.
         requestManager.load(imageUrl)

@@ -19,6 +19,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
+import timber.log.Timber
 import java.util.ConcurrentModificationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -168,7 +169,7 @@ class ChatAPIService constructor(
         chatMessageAdapter: ChatMessageAdapter,
         userId: String
     ): Observable<Any?> {
-        u.a.a.a("loadMessages %s", channel)
+        Timber.d("loadMessages %s", channel)
 
         return Single.create<Any?> { emitter ->
             val databaseReference = FirebaseDatabase.getInstance().getReference("Users")

@@ -18,8 +18,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,21 +33,23 @@ import com.ralvolia.common.databinding.ActivityChatBinding;
 import com.ralvolia.common.service.ImageUploadCallback;
 import com.ralvolia.common.service.ProgressRequestBody;
 import com.ralvolia.common.utils.FileUtils;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import h.b.c.h_2;
-import h.u.b.g_2;
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 
-import i.i.a.e.p.l_2;
-import i.i.c.o.b;
-import i.i.c.o.f_2;
-import i.i.c.o.n_2;
-import i.i.c.o.p_2;
-import i.i.c.o.t.r0;
-import i.k.a.e;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.File;
@@ -54,9 +60,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import k.a.a.a.d;
-
-import q.d0;
+import okhttp3.MultipartBody;
 
 /**
  * Chat screen for one channel: pages history in from the "Users/Conversation/<channel>" node as
@@ -107,15 +111,15 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
         chatUser = (UserChatModel) intent.getExtras().get("user");
         channel = (String) intent.getExtras().get("channel");
         currentUser = UserChatModel.getCurrentUser(getApplicationContext());
-        FirebaseInstanceId.getInstance(i.i.c.c.c()).f().d(l_2.a, task -> { });
-        binding = (ActivityChatBinding) h.l.f_2.e(this, R.layout.activity_chat);
+        FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getInstanceId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> { });
+        binding = (ActivityChatBinding) DataBindingUtil.setContentView(this, R.layout.activity_chat);
         binding.chatName.setText(chatUser.getUserName());
         // viewModel must already be set by ChatActivity_MembersInjector, since the adapter is
         // assigned onto it here.
         viewModel.chatMessageAdapter = new ChatMessageAdapter(this, chatUser);
         binding.setViewModel(viewModel);
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
-        layoutManager.G1(true);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        layoutManager.setStackFromEnd(true);
         binding.chatRecyclerView.setLayoutManager(layoutManager);
         binding.backBtnId.setOnClickListener(this);
 
@@ -124,21 +128,11 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
         binding.chatAttachFile.setOnClickListener(this);
 
         // Emoji keyboard wiring for the message field
-        k.a.a.a.f_2 emojiActions = new k.a.a.a.f_2(this, binding.contentRoot, binding.edtTypeMessage,
+        EmojIconActions emojiActions = new EmojIconActions(this, binding.contentRoot, binding.edtTypeMessage,
                 binding.emojiButton);
-        if (emojiActions.l == null) {
-            emojiActions.l = emojiActions.k.get(0);
-        }
-        k.a.a.b.l_2 popup = emojiActions.h;
-        popup.k_3.getViewTreeObserver().addOnGlobalLayoutListener(new k.a.a.b.i_2(popup));
-        emojiActions.h.setOnDismissListener(new k.a.a.a.a(emojiActions));
-        popup = emojiActions.h;
-        popup.j = new k.a.a.a.b(emojiActions);
-        popup.h = new k.a.a.a.c(emojiActions);
-        popup.i = new d(emojiActions);
-        emojiActions.j.setOnClickListener(new k.a.a.a.e(emojiActions));
+        emojiActions.ShowEmojIcon();
 
-        g_2 itemAnimator = new g_2();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         binding.chatRecyclerView.setItemAnimator(itemAnimator);
         viewModel.getMessages(channel, currentUser.getUserFirebaseId());
         binding.edtTypeMessage.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -155,7 +149,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
             }
         });
 
-        binding.chatRecyclerView.g(new RecyclerView.OnScrollListener() {
+        binding.chatRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -164,11 +158,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                LinearLayoutManager layout = layoutManager;
-                View view = layout.r1(0,
-                        layout.A(),
-                        true, false);
-                int pos = view == null ? RecyclerView.NO_POSITION : layout.S(view);
+                int pos = layoutManager.findFirstCompletelyVisibleItemPosition();
                 // Loads an older page only when the computed position is 0 and no fetch is already
                 // running.
                 if (pos == 0 && !isLoading) {
@@ -189,34 +179,33 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
         }
         binding.progressBar.setVisibility(View.VISIBLE);
         isLoading = true;
-        f_2 reference = i.i.c.o.i_2.b()
-                .c("Users")
-                .l("Conversation")
-                .l(channel);
+        DatabaseReference reference = FirebaseDatabase.getInstance()
+                .getReference("Users")
+                .child("Conversation")
+                .child(channel);
         // The page starts at lastKey itself, so that entry comes back again and is skipped below.
-        n_2 query = reference.g()
-                .b(viewModel.chatMessageAdapter.lastKey)
-                .e(ChatAPIService.Companion.getLIMIT_TO_LAST());
-        p_2 listener = new p_2() {
+        Query query = reference.orderByKey()
+                .endAt(viewModel.chatMessageAdapter.lastKey)
+                .limitToLast(ChatAPIService.Companion.getLIMIT_TO_LAST());
+        ValueEventListener listener = new ValueEventListener() {
             @Override
-            public void onDataChange(b dataSnapshot) {
-                Log.e("ChatLoading", "loading Done " + dataSnapshot.a());
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                Log.e("ChatLoading", "loading Done " + dataSnapshot.getChildren());
                 binding.progressBar.setVisibility(View.GONE);
-                reference.h(this);
+                reference.removeEventListener(this);
                 ArrayList<ConversationBean> chatMessages = new ArrayList<>();
                 // Takes the key of the first snapshot in the page. It is handed to the adapter
                 // along with the page, so the next call to loadMore starts from it.
                 String key = "";
-                for (b snapshot : dataSnapshot.a()) {
-                    ConversationBean conversationBean =
-                            i.i.c.o.t.y0.p.a.b(snapshot.a_4.h.getValue(), ConversationBean.class);
+                for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
+                    ConversationBean conversationBean = snapshot.getValue(ConversationBean.class);
                     // Drops the entry equal to the current lastKey, which is already on screen,
                     // and any snapshot that could not be mapped to ConversationBean.
-                    if (conversationBean != null && !snapshot.b().equalsIgnoreCase(viewModel.chatMessageAdapter.lastKey)) {
+                    if (conversationBean != null && !snapshot.getKey().equalsIgnoreCase(viewModel.chatMessageAdapter.lastKey)) {
                         chatMessages.add(conversationBean);
                     }
                     if (key.isEmpty()) {
-                        key = snapshot.b();
+                        key = snapshot.getKey();
                     }
                 }
                 // isLoading is cleared only when at least one new message came in or the query was
@@ -238,43 +227,40 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
             }
 
             @Override
-            public void onCancelled(i.i.c.o.c databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 binding.progressBar.setVisibility(View.GONE);
-                reference.h(this);
+                reference.removeEventListener(this);
                 isLoading = false;
             }
         };
         // Register the listener on the query
-        query.a(new r0(query.a_4, listener, query.d()));
+        query.addValueEventListener(listener);
     }
 
     /**
-     * Lets the user pick a photo or a video capture. The video button goes straight onto the
-     * builder's params, and choosing it cancels the dialog rather than dismissing it.
+     * Lets the user pick a photo or a video capture. Choosing video cancels the dialog rather than
+     * dismissing it.
      */
     private void cameraDialogue() {
 
         // setup the alert builder
-        h_2.a builder = new h_2.a(this);
-        builder.b(R.string.camera);
-        builder.a.m = false;
-        builder.d(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.camera);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
         DialogInterface.OnClickListener videoListener =
                 (dialog, which) -> {
                     videoCameraIntent();
                     dialog.cancel();
                 };
-        // video button is set directly on the builder's params
-        AlertController.b params = builder.a;
-        params.k = params.a.getText(R.string.video);
-        builder.a.l = videoListener;
+        builder.setNeutralButton(R.string.video, videoListener);
 
-        builder.c(R.string.photo,
+        builder.setNegativeButton(R.string.photo,
                 (dialog, which) -> {
                     photoCameraIntent();
                     dialog.dismiss();
                 });
-        h_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // show dialog alert
         dialog.show();
     }
@@ -286,26 +272,23 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
     private void galleryDialogue() {
 
         // setup the alert builder
-        h_2.a builder = new h_2.a(this);
-        builder.b(R.string.gallery);
-        builder.a.m = false;
-        builder.d(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.gallery);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
         DialogInterface.OnClickListener videoListener =
                 (dialog, which) -> {
                     videoGalleryIntent();
                     dialog.cancel();
                 };
-        // video button is set directly on the builder's params
-        AlertController.b params = builder.a;
-        params.k = params.a.getText(R.string.video);
-        builder.a.l = videoListener;
+        builder.setNeutralButton(R.string.video, videoListener);
 
-        builder.c(R.string.photo,
+        builder.setNegativeButton(R.string.photo,
                 (dialog, which) -> {
                     photoGalleryIntent();
                     dialog.dismiss();
                 });
-        h_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         // show dialog alert
         dialog.show();
@@ -335,10 +318,10 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
      */
     private boolean verifyCameraPermissions() {
         // Check if we have camera permission
-        int permission = h.i.c.a.a(this, Manifest.permission.CAMERA);
+        int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
-            h.i.b.a.d(
+            ActivityCompat.requestPermissions(
                     this,
                     REQUIRED_PERMISSIONS,
                     REQUEST_PERMISSIONS
@@ -429,7 +412,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
      * galleryDialogue instead of continuing the pick.
      */
     private void photoGalleryIntent() {
-        int permission = h.i.c.a.a(this,
+        int permission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             requestPermissionForExternalStorage();
@@ -442,7 +425,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
     }
 
     private void videoGalleryIntent() {
-        int permission = h.i.c.a.a(this,
+        int permission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             requestPermissionForExternalStorage();
@@ -456,7 +439,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
 
 
     public boolean requestPermissionForExternalStorage() {
-        if (h.i.b.a.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
             showMessage("External Storage permission needed. Please allow in App UserSettings for additional functionality.", RESULT_NONE);
 
@@ -467,7 +450,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
             startActivity(intent);
             finish();
         } else {
-            h.i.b.a.d(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE);
         }
@@ -505,8 +488,8 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                                 ProgressRequestBody requestFile =
                                         new ProgressRequestBody(file, "video", this);
 
-                                d0.c body =
-                                        d0.c.a.b("docs", file.getName(), requestFile);
+                                MultipartBody.Part body =
+                                        MultipartBody.Part.createFormData("docs", file.getName(), requestFile);
                                 viewModel.uploadFileToServerWithProgress(chatUser, currentUser, channel, body, true);
                             } else {
                                 showMessage(getString(R.string.cant_upload_video_of_greater_than300Mb), RESULT_NONE);
@@ -529,8 +512,8 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                         ProgressRequestBody requestFile =
                                 new ProgressRequestBody(videoFile, "video", this);
 
-                        d0.c body =
-                                d0.c.a.b("docs", videoFile.getName(), requestFile);
+                        MultipartBody.Part body =
+                                MultipartBody.Part.createFormData("docs", videoFile.getName(), requestFile);
                         viewModel.uploadFileToServerWithProgress(chatUser, currentUser, channel, body, true);
                     } else {
                         showMessage(getString(R.string.cant_upload_video_of_greater_than300Mb), RESULT_NONE);
@@ -538,9 +521,9 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                 }
             } else if (requestCode == 203) {
                 // Result of the crop screen started by startCropImageActivity.
-                CropImageView.b result = e.a(data);
+                CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK) {
-                    String imageUri = result.i.toString();
+                    String imageUri = result.getUri().toString();
                     String url = "";
                     if (imageUri != null) {
                         try {
@@ -558,7 +541,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                 } else if (resultCode == 204) {
                     Toast.makeText(
                             this,
-                            "Cropping failed: " + result.j,
+                            "Cropping failed: " + result.getError(),
                             Toast.LENGTH_LONG)
                             .show();
                 }
@@ -568,12 +551,12 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(m.b.a.a.a.b.a());
+        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.subject.f(m.b.a.a.a.b.a()).a(new ChatSubscriber());
+        viewModel.getSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(new ChatSubscriber());
     }
 
     /**
@@ -616,10 +599,10 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
      * onActivityResult expect.
      */
     private void startCropImageActivity(Uri inputImageUri) {
-        i.m.a.a.f_2 options = new i.m.a.a.f_2();
-        options.k = CropImageView.Guidelines.ON;
-        options.a();
-        options.a();
+        CropImageOptions options = new CropImageOptions();
+        options.guidelines = CropImageView.Guidelines.ON;
+        options.validate();
+        options.validate();
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);
         Bundle bundle = new Bundle();
@@ -698,7 +681,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
             // shows "Server error" once.
             if (e instanceof CompositeException) {
                 CompositeException compositeException = (CompositeException) e;
-                for (Throwable throwable : compositeException.h) {
+                for (Throwable throwable : compositeException.getExceptions()) {
                     if (throwable instanceof ChatAPIService.ChatAPIFailureException) {
                         showMessage("Server error", RESULT_NONE);
                     }

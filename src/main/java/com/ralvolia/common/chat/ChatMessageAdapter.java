@@ -20,9 +20,9 @@ import com.ralvolia.common.ViewImageFragment;
 import com.ralvolia.common.jobs.VideoPlayActivity;
 import com.ralvolia.common.utils.AppUtils;
 
-import i.c.a.Glide;
-import i.i.c.o.DatabaseReference;
-import i.i.c.o.FirebaseDatabase;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -196,11 +196,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String imagePath = conversation.getImageUrl();
 
                     Log.e("imagePath1 = ", imagePath);
-                    Glide.f(context)
-                            .n(imagePath)
-                            .t(90000)
-                            .m(AppUtils.getCircularProgressDrawable(context))
-                            .F(rightChatViewHolder.ivRight);
+                    Glide.with(context)
+                            .load(imagePath)
+                            .timeout(90000)
+                            .placeholder(AppUtils.getCircularProgressDrawable(context))
+                            .into(rightChatViewHolder.ivRight);
 
                     // The lambda captures this bind's URL. Rebinding replaces the listener, so a
                     // recycled row never opens an older image.
@@ -223,11 +223,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String imagePath = conversation.getImageUrl();
 
                     Log.e("imagePath2 = ", imagePath);
-                    Glide.f(context)
-                            .n(imagePath)
-                            .t(90000)
-                            .m(AppUtils.getCircularProgressDrawable(context))
-                            .F(leftChatViewHolder.ivLeft);
+                    Glide.with(context)
+                            .load(imagePath)
+                            .timeout(90000)
+                            .placeholder(AppUtils.getCircularProgressDrawable(context))
+                            .into(leftChatViewHolder.ivLeft);
 
                     leftChatViewHolder.ivLeft.setOnClickListener(view -> {
                         showImageViewPopup(imagePath);
@@ -256,11 +256,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     Log.e("imagePath3 = ", videoName + ".png");
 
-                    Glide.f(context)
-                            .n(videoName + ".png")
-                            .t(90000)
-                            .m(AppUtils.getCircularProgressDrawable(context))
-                            .F(rightChatViewHolder.vvRight);
+                    Glide.with(context)
+                            .load(videoName + ".png")
+                            .timeout(90000)
+                            .placeholder(AppUtils.getCircularProgressDrawable(context))
+                            .into(rightChatViewHolder.vvRight);
 
                     // Only video rows show the play icon; the text and photo branches hide it.
                     rightChatViewHolder.ivPlayIcon.setVisibility(View.VISIBLE);
@@ -292,11 +292,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     Log.e("imagePath3 = ", videoName + ".png");
 
-                    Glide.f(context)
-                            .n(videoName + ".png")
-                            .t(90000)
-                            .m(AppUtils.getCircularProgressDrawable(context))
-                            .F(leftChatViewHolder.vvLeft);
+                    Glide.with(context)
+                            .load(videoName + ".png")
+                            .timeout(90000)
+                            .placeholder(AppUtils.getCircularProgressDrawable(context))
+                            .into(leftChatViewHolder.vvLeft);
 
                     leftChatViewHolder.ivPLayIconLeft.setVisibility(View.VISIBLE);
                     leftChatViewHolder.ivPLayIconLeft.setOnClickListener(view -> {
@@ -343,7 +343,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // mark.
             if (!context.isDestroyed() && read != null) {
 
-                DatabaseReference userDatabaseReference = FirebaseDatabase.b().c("Users");
+                DatabaseReference userDatabaseReference = FirebaseDatabase.getInstance().getReference("Users");
                 // A message received from the other user is marked as read in the recent activity
                 if (!read.getSenderId().equalsIgnoreCase(loggedInId)) {
                     HashMap<String, Object> readmesgmap = new HashMap<>();
@@ -352,7 +352,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     readmesgmap.put(getKey, read);
 
-                    userDatabaseReference.l("RecentActivity").p(readmesgmap);
+                    userDatabaseReference.child("RecentActivity").updateChildren(readmesgmap);
                 }
             }
             Log.e("LoggedinChatid", "dqw" + context.isDestroyed());

@@ -16,11 +16,11 @@ import com.ralvolia.common.R;
 import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.common.databinding.NotificationListScreenBinding;
 
-import h.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
-import m.b.a.a.a.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Conversation list screen. viewModel is assigned by NotificationListFragment_MembersInjector and
@@ -49,7 +49,7 @@ public class NotificationListFragment extends BaseNetworkFragment implements Vie
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.notification_list_screen, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.notification_list_screen, container, false);
         String userId = new SharedPreferenceWriter(getContext()).getString("user_id");
         // The adapter goes on the view model before binding and fetching, so both find it in
         // place.
@@ -85,13 +85,13 @@ public class NotificationListFragment extends BaseNetworkFragment implements Vie
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.subject.f(AndroidSchedulers.a())
-                .a(new NotificationsSubscriber());
+        viewModel.getSubject().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NotificationsSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(AndroidSchedulers.a());
+        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     public class NotificationsSubscriber extends Subscriber {
@@ -123,7 +123,7 @@ public class NotificationListFragment extends BaseNetworkFragment implements Vie
             // toast per member; the other members are silent. Any other error always shows a
             // single toast.
             if (e instanceof CompositeException) {
-                for (Throwable throwable : ((CompositeException) e).h) {
+                for (Throwable throwable : ((CompositeException) e).getExceptions()) {
                     if (throwable instanceof ChatAPIService.ChatAPIFailureException) {
                         showMessage("Server error", Toast.LENGTH_SHORT);
                     }

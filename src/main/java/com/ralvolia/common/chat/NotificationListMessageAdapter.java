@@ -22,15 +22,16 @@ import com.ralvolia.common.TimeConversionUtils;
 import com.ralvolia.common.api.NetworkFailureException;
 import com.ralvolia.common.utils.AppUtils;
 
-import i.c.a.q.d;
-import i.i.c.o.f_2;
-import i.i.c.o.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m.b.a.a.a.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * One row per conversation in mMessages. The list starts empty, so getItemCount returns 0 until
@@ -47,12 +48,12 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
     private static final String INTERPUNCT = " \u00b7 ";
     private static final Integer MAX_CHAR_LIMIT = 150;
 
-    private f_2 conversationRef;
+    private DatabaseReference conversationRef;
 
     public NotificationListMessageAdapter(Context context,
                                           ChatViewModel chatViewModel, String currentUserId) {
 
-        conversationRef = i_2.b().c("Users");
+        conversationRef = FirebaseDatabase.getInstance().getReference("Users");
         this.mContext = context;
         viewModel = chatViewModel;
         userId = currentUserId;
@@ -129,16 +130,16 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
     @Override
     public void subscribeForNetworkRequests() {
 
-        viewModel.subject
-                .f(b.a())
-                .a(new NotificationSubscriber());
+        viewModel.getSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NotificationSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
 
-        viewModel.subject
-                .i(b.a());
+        viewModel.getSubject()
+                .unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -178,19 +179,19 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                 String receiverAvatar = (currentMessage.getRecieverAvatar().contains("http")) ?
                         currentMessage.getRecieverAvatar() : "https://appdev.wavely.example/images/" + currentMessage.getRecieverAvatar();
 
-                i.c.a.b.e(mContext).n(receiverAvatar)
-                        .c()
-                        .r(new d(currentMessage.getRecieverAvatar()))
-                        .m(AppUtils.getProfileCircularProgressDrawable(mContext))
-                        .F(holder.chatUserImage);
+                Glide.with(mContext).load(receiverAvatar)
+                        .circleCrop()
+                        .signature(new ObjectKey(currentMessage.getRecieverAvatar()))
+                        .placeholder(AppUtils.getProfileCircularProgressDrawable(mContext))
+                        .into(holder.chatUserImage);
             } else {
 
-                i.c.a.b.e(mContext)
-                        .m(R.drawable.home)
-                        .c()
-                        .m(AppUtils.getProfileCircularProgressDrawable(mContext))
-                        .h(R.drawable.home)
-                        .F(holder.chatUserImage);
+                Glide.with(mContext)
+                        .load(R.drawable.home)
+                        .circleCrop()
+                        .placeholder(AppUtils.getProfileCircularProgressDrawable(mContext))
+                        .error(R.drawable.home)
+                        .into(holder.chatUserImage);
             }
 
             // This value is replaced on every bind. The click handler recomputes it, so clicks
@@ -211,19 +212,19 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                 String senderAvatar = (currentMessage.getSenderAvatar().contains("http")) ?
                         currentMessage.getSenderAvatar() : "https://appdev.wavely.example/images/" + currentMessage.getSenderAvatar();
 
-                i.c.a.b.e(mContext).n(senderAvatar)
-                        .c()
-                        .r(new d(currentMessage.getSenderAvatar()))
-                        .m(AppUtils.getProfileCircularProgressDrawable(mContext))
-                        .F(holder.chatUserImage);
+                Glide.with(mContext).load(senderAvatar)
+                        .circleCrop()
+                        .signature(new ObjectKey(currentMessage.getSenderAvatar()))
+                        .placeholder(AppUtils.getProfileCircularProgressDrawable(mContext))
+                        .into(holder.chatUserImage);
             } else {
 
-                i.c.a.b.e(mContext)
-                        .m(R.drawable.home)
-                        .c()
-                        .m(AppUtils.getProfileCircularProgressDrawable(mContext))
-                        .h(R.drawable.home)
-                        .F(holder.chatUserImage);
+                Glide.with(mContext)
+                        .load(R.drawable.home)
+                        .circleCrop()
+                        .placeholder(AppUtils.getProfileCircularProgressDrawable(mContext))
+                        .error(R.drawable.home)
+                        .into(holder.chatUserImage);
             }
 
             userData = new UserChatModel(currentMessage.getSenderId(),
@@ -284,7 +285,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                     intent.putExtra("channel", channelName);
                     mContext.startActivity(intent);
 
-                    f_2 conversationRef = i_2.b().c("Users");
+                    f_2 conversationRef = FirebaseDatabase.getInstance().getReference("Users");
 
                     // Only messages from the other party get marked read. setRead changes the bean
                     // held in mMessages, so the row shows as read on its next bind.
@@ -295,8 +296,8 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                         // The key is the same channel value handed to ChatActivity.
                         updateMessagesRef.put(channelName, currentMessage);
 
-                        conversationRef.l("RecentActivity")
-                                .p(updateMessagesRef);
+                        conversationRef.child("RecentActivity")
+                                .updateChildren(updateMessagesRef);
                     }
                 });
                 break;
