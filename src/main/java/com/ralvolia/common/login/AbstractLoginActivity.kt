@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.rxjava3.subjects.AsyncSubject
+import timber.log.Timber
 
 /**
  * Email/password login screen. Results arrive through the view model's subject, subscribed in
@@ -36,7 +38,7 @@ abstract class AbstractLoginActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var authenticationManager: AuthenticationManager
     
-    private lateinit var loginRequestSubscription: m.b.a.h.a<Any>
+    private lateinit var loginRequestSubscription: AsyncSubject<Any>
 
     lateinit var viewModel: LoginViewModel
 
@@ -124,7 +126,7 @@ abstract class AbstractLoginActivity : BaseActivity(), View.OnClickListener {
         if (isPermissionGranted) {
             getLastLocation()
         } else {
-            u.a.a.d("Location permission denied")
+            Timber.w("Location permission denied")
         }
     }
 
@@ -145,11 +147,11 @@ abstract class AbstractLoginActivity : BaseActivity(), View.OnClickListener {
                     }
 
                 } else {
-                    u.a.a.d("Failed to get location.")
+                    Timber.w("Failed to get location.")
                 }
             }
         } catch (securityException: SecurityException) {
-            u.a.a.b(securityException)
+            Timber.e(securityException)
         }
     }
 
@@ -168,16 +170,16 @@ abstract class AbstractLoginActivity : BaseActivity(), View.OnClickListener {
     }
     
     private fun subscribeForNetworkRequests(){
-        viewModel.loginSubject.f(AndroidSchedulers.mainThread()).a(LoginSubscriber())
+        viewModel.loginSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(LoginSubscriber())
     }
 
     private fun reconnectWithNetworkRequests(){
         loginRequestSubscription = viewModel.createSubject()
-        loginRequestSubscription.f(AndroidSchedulers.mainThread()).a(LoginSubscriber())
+        loginRequestSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(LoginSubscriber())
     }
 
     private fun unsubscribeFromNetworkRequests(){
-        viewModel.loginSubject.i(AndroidSchedulers.mainThread())
+        viewModel.loginSubject.unsubscribeOn(AndroidSchedulers.mainThread())
     }
 
     private fun recordAnalytics() {

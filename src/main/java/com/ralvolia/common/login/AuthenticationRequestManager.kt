@@ -9,9 +9,9 @@ import com.ralvolia.common.service.ResponseBean
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 import java.text.DecimalFormat
-import u.a.a
+import timber.log.Timber
 
-internal class AuthenticationRequestManager(
+class AuthenticationRequestManager(
     private val application: Application,
     private val authenticationManager: AuthenticationManager,
     private val loginAPIService: LoginAPIService,
@@ -100,10 +100,10 @@ internal class AuthenticationRequestManager(
     }
 
     private fun updateToken(token: String): Observable<Any> {
-        a.a("Token updated")
+        Timber.d("Token updated")
         SharedPreferenceWriter.getInstance(application.applicationContext)
             .writeStringValue("token", token)
-        tokenInterceptor.setToken(token)
+        tokenInterceptor.token = token
         return Observable.just(Any())
     }
 

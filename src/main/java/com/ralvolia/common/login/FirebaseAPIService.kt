@@ -4,30 +4,31 @@ import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import u.a.a
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
-internal class FirebaseAPIService {
+class FirebaseAPIService {
 
-    fun login(token: String): Observable<String> = Single.create<String> { emitter ->
+    fun login(token: String?): Observable<String> = Single.create<String> { emitter ->
         FirebaseAuth.getInstance().signInWithCustomToken(token).addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val user = task.result!!.user!!
                 user.getIdToken(false).addOnCompleteListener { userTokenTask ->
                     if (userTokenTask.isSuccessful) {
                         val newToken = userTokenTask.result!!.token
-                        a.a("Firebase token received")
+                        Timber.d("Firebase token received")
                         emitter.onSuccess(newToken)
                     } else {
-                        a.b(userTokenTask.exception)
+                        Timber.e(userTokenTask.exception)
                     }
                 }
             } else {
                 // Sign-in failed: fall back to the token issued by the backend
-                a.a("Using Gigl token")
+                Timber.d("Using Gigl token")
                 emitter.onSuccess(token)
             }
         }
     }.toObservable()
-        .subscribeOn(m.b.a.g.a.a_4)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }

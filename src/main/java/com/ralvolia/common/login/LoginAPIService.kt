@@ -4,19 +4,20 @@ import com.ralvolia.common.api.NetworkFailureException
 import com.ralvolia.common.service.ResponseBean
 import com.ralvolia.common.service.ServicesInterface
 import com.ralvolia.common.service.ServicesResponseBean
-import i.i.c.n.d
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import retrofit2.HttpException
 
-internal class LoginAPIService(private val servicesInterface: ServicesInterface) {
+class LoginAPIService(private val servicesInterface: ServicesInterface) {
 
     private var isRequestingLogin = false
 
     private fun handleLoginError(throwable: Throwable) {
-        d.a().c(throwable)
+        FirebaseCrashlytics.getInstance().recordException(throwable)
         when (throwable) {
             is ConnectException -> throw NetworkFailureException()
             is SocketTimeoutException -> throw NetworkFailureException()
@@ -28,17 +29,17 @@ internal class LoginAPIService(private val servicesInterface: ServicesInterface)
         Observable.just(servicesResponseBean.responseBean)
 
     private fun processResponse(rb: ResponseBean) {
-        rb.id?.let { d.a().e(it) }
+        rb.id?.let { FirebaseCrashlytics.getInstance().setUserId(it) }
     }
 
     fun login(loginRequest: LoginRequest): Observable<ResponseBean> = servicesInterface.login(
-        VersionName = "0",
-        username = loginRequest.email,
+        social_type = "0",
+        email = loginRequest.email,
         password = loginRequest.password,
         socialId = "",
-        deviceToken = loginRequest.deviceToken,
+        device_token = loginRequest.deviceToken,
         deviceType = "2"
-    ).subscribeOn(m.b.a.g.a.a_4)
+    ).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { isRequestingLogin = true }
         .doOnError(::handleLoginError)

@@ -4,10 +4,13 @@ import android.os.Bundle
 import com.ralvolia.common.BaseNetworkActivity
 import com.ralvolia.common.api.NetworkFailureException
 import com.ralvolia.common.api.UserNotFoundException
-import i.f.z.m_2
+import com.facebook.appevents.AppEventsLogger
 import io.reactivex.rxjava3.exceptions.CompositeException
-import m.b.a.a.a.b
-import m.b.a.b.f_2
+import timber.log.Timber
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.AsyncSubject
 
 abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
     var forgottenPassword = false
@@ -20,7 +23,7 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
     @JvmField
     var number = ""
 
-    private lateinit var mobileNumberSubscription: m.b.a.h.a<Any>
+    private lateinit var mobileNumberSubscription: AsyncSubject<Any>
     lateinit var viewModel: PasswordResetViewModel
 
     /**
@@ -40,17 +43,17 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
     override fun reconnectWithNetworkRequests() {
         mobileNumberSubscription = viewModel.createSubject()
 
-        mobileNumberSubscription.f(b.a())
-            .a(MobileNumberSubscriber())
+        mobileNumberSubscription.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MobileNumberSubscriber())
     }
 
     override fun subscribeForNetworkRequests() {
-        viewModel.subject.f(b.a())
-            .a(MobileNumberSubscriber())
+        viewModel.subject.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MobileNumberSubscriber())
     }
 
     override fun unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(b.a())
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -68,8 +71,8 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
 
     abstract fun launchNextActivity()
 
-    inner class MobileNumberSubscriber : f_2<Any> {
-        override fun onSubscribe(d: m.b.a.c.b) {}
+    inner class MobileNumberSubscriber : Observer<Any> {
+        override fun onSubscribe(d: Disposable) {}
 
         override fun onNext(t: Any) {}
 
@@ -80,14 +83,14 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
             serviceProgressDialog.hideProgressDialog()
             reconnectWithNetworkRequests()
             if (error is CompositeException) {
-                for (throwable in error.h) {
+                for (throwable in error.exceptions) {
                     if (throwable is NetworkFailureException) {
                         showMessage("Network error")
                     } else if (throwable is UserNotFoundException) {
                         showMessage("Unable to find a user with that number")
                     } else {
                         showMessage("Unexpected error")
-                        u.a.a.b(throwable)
+                        Timber.e(throwable)
                     }
                 }
             } else {
@@ -104,11 +107,11 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
     }
 
     private fun recordFacebookEvent() {
-        val logger = m_2.b(this)
+        val logger = AppEventsLogger.newLogger(this)
         val parameters = Bundle().apply {
             putString("fb_registration_method", "Email")
             putString("fb_description", "Mobile Number Screen")
         }
-        logger.a.e("fb_mobile_complete_registration", parameters)
+        logger.logEvent("fb_mobile_complete_registration", parameters)
     }
 }

@@ -8,10 +8,12 @@ import android.widget.EditText
 import com.ralvolia.common.R
 import com.ralvolia.common.activity.BaseActivity
 import com.ralvolia.common.api.NetworkFailureException
-import i.f.z.m_2
+import com.facebook.appevents.AppEventsLogger
 import io.reactivex.rxjava3.exceptions.CompositeException
-import m.b.a.a.a.b
-import m.b.a.b.f_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.AsyncSubject
 
 /**
  * Even a zero delay posts the focus change to a later message, not inside the text callback.
@@ -30,7 +32,7 @@ abstract class AbstractVerificationActivity : BaseActivity() {
 
     lateinit var viewModel : PasswordResetViewModel
 
-    private lateinit var verificationSubscription: m.b.a.h.a<Any>
+    private lateinit var verificationSubscription: AsyncSubject<Any>
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,17 +56,17 @@ abstract class AbstractVerificationActivity : BaseActivity() {
     private fun reconnectWithNetworkRequests() {
         verificationSubscription = viewModel.createSubject()
 
-        verificationSubscription.f(b.a())
-            .a(VerificationSubscriber())
+        verificationSubscription.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(VerificationSubscriber())
     }
 
     private fun subscribeForNetworkRequests() {
-        viewModel.subject.f(b.a())
-            .a(VerificationSubscriber())
+        viewModel.subject.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(VerificationSubscriber())
     }
 
     private fun unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(b.a())
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread())
     }
 
     abstract fun launchNextActivity()
@@ -113,8 +115,8 @@ abstract class AbstractVerificationActivity : BaseActivity() {
         }
     }
 
-    inner class VerificationSubscriber : f_2<Any> {
-        override fun onSubscribe(d: m.b.a.c.b) {}
+    inner class VerificationSubscriber : Observer<Any> {
+        override fun onSubscribe(d: Disposable) {}
 
         override fun onNext(t: Any) {}
 
@@ -127,7 +129,7 @@ abstract class AbstractVerificationActivity : BaseActivity() {
             serviceProgressDialog.hideProgressDialog()
             reconnectWithNetworkRequests()
             if (error is CompositeException) {
-                for (throwable in error.h) {
+                for (throwable in error.exceptions) {
                     if (throwable is NetworkFailureException) {
                         showMessage("Network error")
                     } else if (throwable is PasswordResetFailureException) {
@@ -153,12 +155,12 @@ abstract class AbstractVerificationActivity : BaseActivity() {
     private fun recordFacebookEvent() {
         // The registration event is logged only outside the forgotten-password flow.
         if (!forgottenPassword) {
-            val logger = m_2.b(this)
+            val logger = AppEventsLogger.newLogger(this)
             val parameters = Bundle().apply {
                 putString("fb_registration_method", "Email")
                 putString("fb_description", "Verification Screen")
             }
-            logger.a.e("fb_mobile_complete_registration", parameters)
+            logger.logEvent("fb_mobile_complete_registration", parameters)
         }
     }
 

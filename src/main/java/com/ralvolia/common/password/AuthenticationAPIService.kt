@@ -5,16 +5,16 @@ import com.ralvolia.common.service.ResponseBean
 import com.ralvolia.common.service.ServicesInterface
 import com.ralvolia.common.service.ServicesResponseBean
 
-import i.i.c.n.d
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
-import m.b.a.a.a.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import io.reactivex.rxjava3.core.Observable
 
-import m.b.a.g.a
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import retrofit2.HttpException
 
@@ -24,7 +24,7 @@ class AuthenticationAPIService(private val servicesInterface: ServicesInterface)
     private fun handlePasswordResetError(e: Throwable) {
         // Runs before any mapping, so every error passes through it, including ones mapped to the
         // app's exceptions.
-        d.a().c(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
 
         // Connect and timeout failures both become the same NetworkFailureException, so callers
         // can't tell them apart.
@@ -53,10 +53,10 @@ class AuthenticationAPIService(private val servicesInterface: ServicesInterface)
     fun resendOTP(request: ResendOTPRequest): Observable<ResponseBean> {
         return servicesInterface.resendOTP(request.accessToken,
                 request.mobile)
-                .h(a.a_4)
-                .f(b.a())
-                .b(m.b.a.e.b.a.c, m.b.a.d.b<Throwable> { handlePasswordResetError(it) }, m.b.a.e.b.a.b, m.b.a.e.b.a.b)
-                .d { parsePasswordResetResponse(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { handlePasswordResetError(it) }
+                .flatMap { parsePasswordResetResponse(it) }
     }
 
     /**
@@ -65,20 +65,20 @@ class AuthenticationAPIService(private val servicesInterface: ServicesInterface)
      */
     fun resetPassword(mobile: String): Observable<ResponseBean> {
         return servicesInterface.forgetPassword(mobile)
-                .h(a.a_4)
-                .f(b.a())
-                .b(m.b.a.e.b.a.c, m.b.a.d.b<Throwable> { handlePasswordResetError(it) }, m.b.a.e.b.a.b, m.b.a.e.b.a.b)
-                .d { parsePasswordResetResponse(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { handlePasswordResetError(it) }
+                .flatMap { parsePasswordResetResponse(it) }
     }
 
     fun changePassword(request: ChangePasswordRequest): Observable<ResponseBean> {
         return servicesInterface.resetPassword(request.accessToken,
                 request.userId,
                 request.password)
-                .h(a.a_4)
-                .f(b.a())
-                .b(m.b.a.e.b.a.c, m.b.a.d.b<Throwable> { handlePasswordResetError(it) }, m.b.a.e.b.a.b, m.b.a.e.b.a.b)
-                .d { parsePasswordResetResponse(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { handlePasswordResetError(it) }
+                .flatMap { parsePasswordResetResponse(it) }
     }
 
     /**
@@ -87,19 +87,19 @@ class AuthenticationAPIService(private val servicesInterface: ServicesInterface)
     fun updateMobile(accessToken: String,
                      mobile: String, cFlag: String): Observable<ResponseBean> {
         return servicesInterface.updateMobile(accessToken, mobile, cFlag)
-                .h(a.a_4)
-                .f(b.a())
-                .b(m.b.a.e.b.a.c, m.b.a.d.b<Throwable> { handlePasswordResetError(it) }, m.b.a.e.b.a.b, m.b.a.e.b.a.b)
-                .d { parsePasswordResetResponse(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { handlePasswordResetError(it) }
+                .flatMap { parsePasswordResetResponse(it) }
     }
 
     fun verifyOTP(request: VerifyOTPRequest): Observable<ResponseBean> {
         return servicesInterface.verifyMobile(request.accessToken,
                 request.otp, request.mobile)
-                .h(a.a_4)
-                .f(b.a())
-                .b(m.b.a.e.b.a.c, m.b.a.d.b<Throwable> { handlePasswordResetError(it) }, m.b.a.e.b.a.b, m.b.a.e.b.a.b)
-                .d { parsePasswordResetResponse(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { handlePasswordResetError(it) }
+                .flatMap { parsePasswordResetResponse(it) }
     }
 
 }

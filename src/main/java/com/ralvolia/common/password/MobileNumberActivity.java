@@ -1,31 +1,21 @@
 package com.ralvolia.common.password;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.ralvolia.common.R;
 import com.ralvolia.common.databinding.EnterMobileActivityScreenBinding;
+import com.mukesh.countrypicker.Country;
 import com.mukesh.countrypicker.CountryPicker;
-
-import h.l.f_2;
-
-import i.k.a.d;
-
-import java.util.List;
 
 /**
  * An activity that displays mobile number input screen
@@ -45,7 +35,7 @@ public class MobileNumberActivity extends AbstractMobileNumberActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (EnterMobileActivityScreenBinding) f_2.e(this, R.layout.enter_mobile_activity_screen);
+        binding = (EnterMobileActivityScreenBinding) DataBindingUtil.setContentView(this, R.layout.enter_mobile_activity_screen);
         binding.nextBtnId2.setOnClickListener(this);
         binding.countryCodeTxtId.setOnClickListener(this);
         binding.flagImageId.setOnClickListener(this);
@@ -87,10 +77,7 @@ public class MobileNumberActivity extends AbstractMobileNumberActivity implement
      * initialize country code picker
      */
     private void initialize() {
-        CountryPicker.d builder = new CountryPicker.d();
-        builder.a = this;
-        builder.b = this::onCountrySelected;
-        mCountryPicker = new CountryPicker(builder);
+        mCountryPicker = new CountryPicker.Builder().with(this).listener(this::onCountrySelected).build();
     }
 
     /**
@@ -136,11 +123,11 @@ public class MobileNumberActivity extends AbstractMobileNumberActivity implement
     /**
      * @param country - country chosen in the picker; its code and flag are shown
      */
-    public void onCountrySelected(d country) {
-       binding.countryCodeTxtId.setText(country.c);
-       binding.flagImageId.setImageResource(country.d);
+    public void onCountrySelected(Country country) {
+       binding.countryCodeTxtId.setText(country.getDialCode());
+       binding.flagImageId.setImageResource(country.getFlag());
        // cFlag keeps the flag's resource id as text, not the image itself.
-       cFlag = String.valueOf(country.d);
+       cFlag = String.valueOf(country.getFlag());
 
 
     }
@@ -191,40 +178,7 @@ public class MobileNumberActivity extends AbstractMobileNumberActivity implement
         }
         else if(view.getId()==R.id.flagImageId || view.getId()==R.id.countryCodeTxtId){
             // show the country picker as a full-screen dialog
-            List<d> countries = mCountryPicker.f;
-            // A null or empty country list throws here instead of opening an empty dialog, which
-            // ends the click with an exception.
-            if (countries == null || countries.isEmpty()) {
-                throw new IllegalArgumentException(mCountryPicker.c.getString(R.string.error_no_countries_found));
-            }
-            getLifecycle().a(mCountryPicker);
-            mCountryPicker.r = new Dialog(this);
-            View dialogView = getLayoutInflater().inflate(R.layout.country_picker, null);
-            mCountryPicker.h(dialogView);
-            mCountryPicker.i();
-            mCountryPicker.j(dialogView);
-            // The view is prepared through the picker before it becomes the dialog content.
-            mCountryPicker.r.setContentView(dialogView);
-            if (mCountryPicker.r.getWindow() != null) {
-                WindowManager.LayoutParams attributes = mCountryPicker.r.getWindow().getAttributes();
-                // Size is applied after setContentView so the dialog fills the whole screen.
-                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
-                mCountryPicker.r.getWindow().setAttributes(attributes);
-                if (mCountryPicker.b == 2) {
-                    Context context = mCountryPicker.c;
-                    Drawable drawable = context.getDrawable(R.drawable.ic_dialog_new_background);
-                    if (drawable != null) {
-                        drawable.setColorFilter(new PorterDuffColorFilter(mCountryPicker.l, PorterDuff.Mode.SRC_ATOP));
-                    }
-                    mCountryPicker.i.setBackgroundDrawable(drawable);
-                    // A zero colour is fully transparent, leaving only the tinted drawable visible
-                    // behind the list.
-                    mCountryPicker.r.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                }
-            }
-            // show() comes last so the dialog appears with its final size and background.
-            mCountryPicker.r.show();
+            mCountryPicker.showDialog(this);
         }
     }
 }

@@ -6,10 +6,10 @@ import com.ralvolia.common.api.AbstractRequestManager
 import com.ralvolia.common.login.FirebaseAPIService
 import com.ralvolia.common.service.ResponseBean
 import io.reactivex.rxjava3.core.Observable
-import u.a.a
+import timber.log.Timber
 
 class PasswordResetRequestManager(
-    private val application: Application,
+    override val application: Application,
     private val passwordResetManager: PasswordResetManager,
     private val authenticationAPIService: AuthenticationAPIService,
     private val firebaseAPIService: FirebaseAPIService) : AbstractRequestManager(application) {
@@ -68,10 +68,6 @@ class PasswordResetRequestManager(
                 .flatMap(this::updateToken)
     }
 
-    override fun getApplication(): Application {
-        return application
-    }
-
     private fun processChangePasswordResponse(bean: ResponseBean): Observable<ResponseBean> {
         return Observable.just(bean)
     }
@@ -107,7 +103,7 @@ class PasswordResetRequestManager(
      * Emits a placeholder, so subscribers see only that the chain finished, not the token.
      */
     private fun updateToken(token: String): Observable<Any> {
-        a.a("Token updated")
+        Timber.d("Token updated")
         passwordResetManager.token = token
         return Observable.just(Any())
     }

@@ -6,10 +6,13 @@ import com.ralvolia.common.FirebaseEventTracking
 import com.ralvolia.common.activity.BaseActivity
 import com.ralvolia.common.api.NetworkFailureException
 import com.ralvolia.common.password.MobileNumberActivity
-import i.f.z.m_2
+import com.facebook.appevents.AppEventsLogger
 import io.reactivex.rxjava3.exceptions.CompositeException
-import m.b.a.a.a.b
-import m.b.a.b.f_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.AsyncSubject
+import timber.log.Timber
 
 abstract class AbstractRegistrationActivity : BaseActivity() {
 
@@ -17,13 +20,13 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
 
     lateinit var viewModel: RegistrationViewModel
 
-    private lateinit var registrationRequestSubscription: m.b.a.h.a<Any>
+    private lateinit var registrationRequestSubscription: AsyncSubject<Any>
 
     private fun launchNextActivity() {
         val mobileNumberActivityIntent = Intent(this, MobileNumberActivity::class.java)
-        // The flags are sent as the strings "false" and "true", but EXIT is a boolean, so the
-        // receiver must read each with the matching type.
-        mobileNumberActivityIntent.putExtra("forgetpass", "false")
+        // "login" is sent as the string "true", but the other flags are booleans, so the receiver
+        // must read each with the matching type.
+        mobileNumberActivityIntent.putExtra("forgottenPassword", false)
         mobileNumberActivityIntent.putExtra("login", "true")
         mobileNumberActivityIntent.putExtra("EXIT", true)
         startActivity(mobileNumberActivityIntent)
@@ -35,7 +38,7 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
     // An error terminates the current subject, so a new one is requested and observed.
     private fun reconnectWithNetworkRequests() {
         registrationRequestSubscription = viewModel.createSubject()
-        registrationRequestSubscription.f(b.a()).a(RegistrationSubscriber())
+        registrationRequestSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(RegistrationSubscriber())
     }
 
     private fun recordAnalytics() {
@@ -50,19 +53,19 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
     }
 
     private fun recordFacebookEvent() {
-        val logger = m_2.b(this)
+        val logger = AppEventsLogger.newLogger(this)
         val parameters = Bundle()
         parameters.putString("fb_registration_method", "Email")
         parameters.putString("fb_description", "SignUp Screen")
-        logger.a.e("fb_mobile_complete_registration", parameters)
+        logger.logEvent("fb_mobile_complete_registration", parameters)
     }
 
     private fun subscribeForNetworkRequests() {
-        viewModel.registrationSubject.f(b.a()).a(RegistrationSubscriber())
+        viewModel.registrationSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(RegistrationSubscriber())
     }
 
     private fun unsubscribeFromNetworkRequests() {
-        viewModel.registrationSubject.i(b.a())
+        viewModel.registrationSubject.unsubscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun onPause() {
@@ -97,9 +100,9 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
     }
 
 
-    inner class RegistrationSubscriber : f_2<Any> {
+    inner class RegistrationSubscriber : Observer<Any> {
 
-        override fun onSubscribe(d: m.b.a.c.b) {
+        override fun onSubscribe(d: Disposable) {
         }
 
         override fun onNext(t: Any) {
@@ -125,7 +128,7 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
                 showMessage("Server error")
             }
 
-            u.a.a.b(e)
+            Timber.e(e)
         }
 
         override fun onComplete() {

@@ -4,9 +4,11 @@ import com.ralvolia.common.api.NetworkFailureException
 import com.ralvolia.common.service.ResponseBean
 import com.ralvolia.common.service.ServicesInterface
 import com.ralvolia.common.service.ServicesResponseBean
-import i.i.c.n.d
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.ConnectException
-import m.b.a.a.a.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
 
 class RegistrationAPIService(private val servicesInterface: ServicesInterface) {
@@ -15,7 +17,7 @@ class RegistrationAPIService(private val servicesInterface: ServicesInterface) {
 
     // Records the failure, then maps it to a registration-specific error.
     private fun handleRegistrationError(throwable: Throwable) {
-        d.a().c(throwable)
+        FirebaseCrashlytics.getInstance().recordException(throwable)
         // Other error types are not mapped here and reach subscribers unchanged.
         when (throwable) {
             is ConnectException -> throw NetworkFailureException()
@@ -28,30 +30,30 @@ class RegistrationAPIService(private val servicesInterface: ServicesInterface) {
         }
     }
 
-    private fun parseRegistrationResponse(servicesResponseBean: ServicesResponseBean): m.b.a.b.d<ResponseBean> {
-        return m.b.a.b.d.e(servicesResponseBean.responseBean)
+    private fun parseRegistrationResponse(servicesResponseBean: ServicesResponseBean): Observable<ResponseBean> {
+        return Observable.just(servicesResponseBean.responseBean)
     }
 
     private fun processResponse(responseBean: ResponseBean) {
         val id = responseBean.id
         // A response without an id is passed on, but its id is not recorded.
         if (id != null) {
-            d.a().e(id)
+            FirebaseCrashlytics.getInstance().setUserId(id)
         }
     }
 
-    fun register(registrationRequest: RegistrationRequest): m.b.a.b.d<ResponseBean> {
+    fun register(registrationRequest: RegistrationRequest): Observable<ResponseBean> {
         // Besides the request fields and device token, the empty strings, "0" and "2" are sent
         // unchanged on every call.
         return servicesInterface.register(registrationRequest.title, registrationRequest.firstName,
                 registrationRequest.lastName, registrationRequest.email, registrationRequest.password,
                 "", "0", "", "",
                 registrationRequest.deviceToken, "2")
-                .h(m.b.a.g.a.a_4)
-                .f(b.a())
-                .c { isRequestingRegistration = true }
-                .b({}, { throwable -> handleRegistrationError(throwable) }, {}, {})
-                .d { servicesResponseBean -> parseRegistrationResponse(servicesResponseBean) }
-                .b({ responseBean -> processResponse(responseBean) }, {}, {}, {})
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { isRequestingRegistration = true }
+                .doOnError { throwable -> handleRegistrationError(throwable) }
+                .flatMap { servicesResponseBean -> parseRegistrationResponse(servicesResponseBean) }
+                .doOnNext { responseBean -> processResponse(responseBean) }
     }
 }

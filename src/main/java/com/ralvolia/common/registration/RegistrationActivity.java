@@ -12,12 +12,12 @@ import android.text.util.Linkify;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+
 import com.ralvolia.common.R;
 import com.ralvolia.common.databinding.SignupActivityScreenBinding;
 import com.ralvolia.common.utils.Validation;
-
-import h.i.c.b.h_2;
-import h.l.f_2;
 
 import java.util.regex.Pattern;
 
@@ -169,7 +169,7 @@ public class RegistrationActivity extends AbstractRegistrationActivity implement
         super.onCreate(savedInstanceState);
 
         // Binding view
-        binding = (SignupActivityScreenBinding) f_2.e(this, R.layout.signup_activity_screen);
+        binding = (SignupActivityScreenBinding) DataBindingUtil.setContentView(this, R.layout.signup_activity_screen);
         binding.signupBtnId.setOnClickListener(this);
         binding.signinTxtId.setOnClickListener(this);
         binding.termsAndConditionsCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> validationForViewUpdate());
@@ -188,10 +188,10 @@ public class RegistrationActivity extends AbstractRegistrationActivity implement
 
         // listeners
         binding.llBack.setOnClickListener((v) -> finish());
-        binding.radioMr.setTypeface(h_2.a(this,R.font.montserrat_medium));
-        binding.radioMrs.setTypeface(h_2.a(this,R.font.montserrat_medium));
-        binding.radioMs.setTypeface(h_2.a(this,R.font.montserrat_medium));
-        binding.radioMx.setTypeface(h_2.a(this,R.font.montserrat_medium));
+        binding.radioMr.setTypeface(ResourcesCompat.getFont(this,R.font.montserrat_medium));
+        binding.radioMrs.setTypeface(ResourcesCompat.getFont(this,R.font.montserrat_medium));
+        binding.radioMs.setTypeface(ResourcesCompat.getFont(this,R.font.montserrat_medium));
+        binding.radioMx.setTypeface(ResourcesCompat.getFont(this,R.font.montserrat_medium));
         binding.fNameEdtTxtId.addTextChangedListener(watcher);
         binding.lastNameEdtTxtId.addTextChangedListener(watcher);
         binding.emailEdtTxtId.addTextChangedListener(watcher);

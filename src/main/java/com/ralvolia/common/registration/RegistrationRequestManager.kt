@@ -6,6 +6,7 @@ import com.ralvolia.common.SharedPreferenceWriter
 import com.ralvolia.common.login.FirebaseAPIService
 import com.ralvolia.common.service.ResponseBean
 import io.reactivex.rxjava3.core.Observable
+import timber.log.Timber
 
 /**
  * Runs the registration flow: build the request, call the registration API, store the returned
@@ -24,11 +25,11 @@ class RegistrationRequestManager(
     private fun createRegistrationRequest() : RegistrationRequest {
         val applicationContext = application.applicationContext
         val sharedPreferenceWriter = SharedPreferenceWriter(applicationContext)
-        val title = registrationManager.getTitle()
-        val firstName = registrationManager.getFirstName()
-        val lastName = registrationManager.getLastName()
-        val email = registrationManager.getEmail()
-        val password = registrationManager.getPassword()
+        val title = registrationManager.title
+        val firstName = registrationManager.firstName
+        val lastName = registrationManager.lastName
+        val email = registrationManager.email
+        val password = registrationManager.password
         val firebaseKey = sharedPreferenceWriter.getString("firebaseKey")
         if (title.isNullOrEmpty()
             || firstName.isNullOrEmpty()
@@ -53,7 +54,7 @@ class RegistrationRequestManager(
      * that login emits to updateToken.
      */
     private fun firebaseLogin(bean: ResponseBean): Observable<Any> {
-        val token = bean.getToken()
+        val token = bean.token
         val firebaseToken = firebaseAPIService.login(token)
         val dependentLoadToken = firebaseToken.flatMap {  updateToken(it) }
         return dependentLoadToken
@@ -65,20 +66,20 @@ class RegistrationRequestManager(
      */
     private fun updateProfileData(bean: ResponseBean): Observable<ResponseBean> {
         val sharedPreferenceWriter = SharedPreferenceWriter(application.applicationContext)
-        sharedPreferenceWriter.writeStringValue("applicantId", bean.getApplicantId())
-        sharedPreferenceWriter.writeStringValue("user_id", bean.getId())
-        sharedPreferenceWriter.writeStringValue("isverified", bean.isVerified().toString())
-        sharedPreferenceWriter.writeStringValue("isotpverified", bean.isOTPVerified().toString())
+        sharedPreferenceWriter.writeStringValue("applicantId", bean.applicantId)
+        sharedPreferenceWriter.writeStringValue("user_id", bean.id)
+        sharedPreferenceWriter.writeStringValue("isverified", bean.isVerified.toString())
+        sharedPreferenceWriter.writeStringValue("isotpverified", bean.isOTPVerified.toString())
         sharedPreferenceWriter.writeStringValue(
             "isprofileverified",
-            bean.isProfileUpdated()
+            bean.isProfileUpdated
         )
         // This value is overwritten by updateToken once the Firebase login emits.
-        sharedPreferenceWriter.writeStringValue("token", bean.getToken())
-        sharedPreferenceWriter.writeStringValue("fName", bean.getFirstName())
-        sharedPreferenceWriter.writeStringValue("title", bean.getTitle())
-        sharedPreferenceWriter.writeStringValue("lName", bean.getLastName())
-        sharedPreferenceWriter.writeStringValue("email", bean.getEmail())
+        sharedPreferenceWriter.writeStringValue("token", bean.token)
+        sharedPreferenceWriter.writeStringValue("fName", bean.firstName)
+        sharedPreferenceWriter.writeStringValue("title", bean.title)
+        sharedPreferenceWriter.writeStringValue("lName", bean.lastName)
+        sharedPreferenceWriter.writeStringValue("email", bean.email)
         sharedPreferenceWriter.writeStringValue("isFirstTimeLogin", "1")
         return Observable.just(bean)
     }
@@ -88,10 +89,10 @@ class RegistrationRequestManager(
      * Emits a single placeholder value, so subscribers learn only that the flow finished.
      */
     private fun updateToken(token: String): Observable<Any> {
-        u.a.a.a("Token updated")
+        Timber.d("Token updated")
         SharedPreferenceWriter.getInstance(application.applicationContext).writeStringValue("token", token)
         val giglFirebaseMessagingService = GiglFirebaseMessagingService()
-        giglFirebaseMessagingService.deviceToken = application.packageName
+        giglFirebaseMessagingService.setDeviceToken(application.packageName)
         return Observable.just(Any())
     }
 

@@ -23,7 +23,7 @@ public class LoginActivity extends AbstractLoginActivity {
         // any other value counts as verified.
         if (isotpverified.equalsIgnoreCase("0")) {
             Intent i = new Intent(this, MobileNumberActivity.class);
-            i.putExtra("forgetpass", "false");
+            i.putExtra("forgottenPassword", false);
             i.putExtra("login", "true");
             i.putExtra("EXIT", true);
             startActivity(i);
