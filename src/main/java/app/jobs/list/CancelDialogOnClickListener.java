@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * A listener to cancel the dialog.
  */
 public final class CancelDialogOnClickListener implements DialogInterface.OnClickListener {
-    public static final CancelDialogOnClickListener instance = new CancelDialogOnClickListener();
+    public static final CancelDialogOnClickListener INSTANCE = new CancelDialogOnClickListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {

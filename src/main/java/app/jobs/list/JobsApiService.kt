@@ -12,4 +12,12 @@ class JobsApiService(val servicesInterface: ServicesInterface) : BaseJobsAPIServ
     fun uploadCaptureJobSeekerVideo(accessToken: String, file: MultipartBody.Part, opportunityIds: RequestBody, userIds: RequestBody) =
         call(servicesInterface.uploadCaptureJobSeekerVideo(accessToken, file, opportunityIds, userIds))
             .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
+
+    /**
+     * The part is named after the file's extension. The response's cv is the stored CV.
+     */
+    fun uploadCV(accessToken: String, cv: MultipartBody.Part, opportunitiesId: RequestBody, userId: RequestBody) =
+        call(servicesInterface.uploadCV(accessToken, cv, opportunitiesId, userId))
+            .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
+            .flatMap(this::parseResponseBean)
 }

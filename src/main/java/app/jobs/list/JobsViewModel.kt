@@ -20,6 +20,15 @@ class JobsViewModel(val jobRequestManager: JobRequestManager) : AbstractViewMode
         jobRequestManager.uploadCaptureVideo(captureVideoPath, opportunityId).subscribe(subject)
     }
 
+    /**
+     * The stored profile CV is replaced by the uploaded one before the subject completes.
+     */
+    fun uploadCV(cv: okhttp3.MultipartBody.Part, opportunitiesId: okhttp3.RequestBody, userId: okhttp3.RequestBody) {
+        jobRequestManager.jobsAPIService.uploadCV(jobRequestManager.token, cv, opportunitiesId, userId)
+            .flatMap(SetCvDataRef(jobRequestManager))
+            .subscribe(subject)
+    }
+
     fun processAppliedJobs(jobs: List<AppliedJobBean>): Observable<ArrayList<AppliedJobBean>> {
         // The adapter and the emitted item share this copy, not the caller's list.
         val array = ArrayList(jobs)

@@ -6,15 +6,22 @@ import android.location.Geocoder;
 import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.jobseeker.jobs.JobDetailActivity;
 import com.velrorix.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-public final class MapReadyCallback implements i.i.a.e.k.d {
+public final class MapReadyCallback implements OnMapReadyCallback {
     /**
      * The job detail screen with the map.
      */
@@ -31,51 +38,51 @@ public final class MapReadyCallback implements i.i.a.e.k.d {
     public final double longitude;
 
     @Override
-    public final void onMapReady(i.i.a.e.k.b googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         activity.locationHelper = googleMap;
-        googleMap.g(1);
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
         // A SecurityException from this call is reported and swallowed, so the rest of the map
         // setup still runs.
         try {
-            activity.locationHelper.h(true);
+            activity.locationHelper.setMyLocationEnabled(true);
         } catch (SecurityException e) {
-            i.i.c.n.d.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
-        activity.locationHelper.i(true);
-        activity.locationHelper.f(true);
-        activity.locationHelper.e(true);
-        activity.locationHelper.d().a(true);
+        activity.locationHelper.setTrafficEnabled(true);
+        activity.locationHelper.setIndoorEnabled(true);
+        activity.locationHelper.setBuildingsEnabled(true);
+        activity.locationHelper.getUiSettings().setZoomControlsEnabled(true);
 
-        // Called before boundsBuilder and currentLatLng are replaced below, so it sees their
+        // Called before builder and currentLatLng are replaced below, so it sees their
         // previous values.
         activity.onMapConfigured();
-        activity.boundsBuilder = new LatLngBounds.a();
+        activity.builder = new LatLngBounds.Builder();
         activity.currentLatLng = new LatLng(latitude, longitude);
 
         // Zoom 12 with zero tilt and bearing, centred on the job's coordinates.
         CameraPosition cameraPosition = new CameraPosition(activity.currentLatLng, 12.0f,
             0.0F, 0.0F);
 
-        activity.locationHelper.c(i.i.a.e.c.a.M(cameraPosition));
+        activity.locationHelper.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         // The job's point is added to the bounds builder that was freshly created above.
-        activity.boundsBuilder.a(activity.currentLatLng);
-        i.i.a.e.k.h.e markerOptions = new i.i.a.e.k.h.e();
-        markerOptions.A1(activity.currentLatLng);
+        activity.builder.include(activity.currentLatLng);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(activity.currentLatLng);
 
-        i.i.a.e.k.b map = activity.locationHelper;
-        markerOptions.k = i.i.a.e.c.a.F(R.drawable.location_color);
-        map.b(markerOptions);
+        GoogleMap map = activity.locationHelper;
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.location_color));
+        map.addMarker(markerOptions);
 
-        i.i.a.e.k.h.c circleOptions = new i.i.a.e.k.h.c();
-        circleOptions.h = activity.currentLatLng;
-        circleOptions.l = activity.getResources().getColor(R.color.app_theme_trans);
-        circleOptions.k = activity.getResources().getColor(R.color.transparent);
-        circleOptions.i_4 = 100d;
-        circleOptions.j = 3.0f;
+        CircleOptions circleOptions = new CircleOptions();
+        circleOptions.center(activity.currentLatLng);
+        circleOptions.fillColor(activity.getResources().getColor(R.color.app_theme_trans));
+        circleOptions.strokeColor(activity.getResources().getColor(R.color.transparent));
+        circleOptions.radius(100d);
+        circleOptions.strokeWidth(3.0f);
 
-        googleMap.a(circleOptions);
+        googleMap.addCircle(circleOptions);
 
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         try {
@@ -91,7 +98,7 @@ public final class MapReadyCallback implements i.i.a.e.k.d {
             }
         } catch (IOException e) {
             // On a lookup failure the error is reported and nothing is written.
-            i.i.c.n.d.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

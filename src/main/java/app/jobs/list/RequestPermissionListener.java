@@ -3,6 +3,8 @@ package app.jobs.list;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.ralvolia.jobseeker.jobs.JobDetailActivity;
 
 public final class RequestPermissionListener implements View.OnClickListener {
@@ -16,7 +18,7 @@ public final class RequestPermissionListener implements View.OnClickListener {
         // Runtime permissions start at API 23; below it they are granted at install, so nothing is
         // requested.
         if (Build.VERSION.SDK_INT >= 23) {
-            h.i.b.a.d(activity, JobDetailActivity.PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(activity, JobDetailActivity.MEDIA_PERMISSIONS, 1);
         }
     }
 

@@ -2,8 +2,9 @@ package app.jobs.list;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.TextUtils;
 
-import com.ralvolia.jobseeker.jobs.CaptureJobSeekerVideoActivity;
+import com.ralvolia.jobseeker.jobs.InterviewQustionActivity;
 import com.ralvolia.jobseeker.jobs.JobDetailActivity;
 
 public final class StartVideoCaptureListener implements DialogInterface.OnClickListener {
@@ -14,9 +15,11 @@ public final class StartVideoCaptureListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog__, int which__) {
-        // The capture screen gets the same opportunity id; this screen finishes right after, so
-        // going back will not return to it.
-        activity.startActivity(new Intent(activity, CaptureJobSeekerVideoActivity.class)
+        // The questions screen gets the job's questions as "[q1,q2]" and the same opportunity id,
+        // and leads on to the capture screen; this screen finishes right after, so going back will
+        // not return to it.
+        activity.startActivity(new Intent(activity, InterviewQustionActivity.class)
+            .putExtra("questionList", "[" + TextUtils.join(",", activity.questions) + "]")
             .putExtra("opportunityId", activity.opportunityId));
         activity.finish();
         dialog__.dismiss();

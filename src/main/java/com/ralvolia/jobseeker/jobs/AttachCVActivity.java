@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -98,27 +97,25 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
                 // the button keeps its attach label.
                 if (!Arrays.asList(allowedExtensions).contains(fileExtension)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.a.d = "Warning";
+                    builder.setTitle("Warning");
                     String message = "Invalid document type selected: " + fileExtension + "\nAcceptable formats are doc, docx, ppt, pptx, pdf";
-                    AlertController.AlertParams params = builder.a;
-                    params.f = message;
-                    params.g = "OK";
-                    params.h = (dialog, which) -> dialog.dismiss();
-                    builder.e();
+                    builder.setMessage(message);
+                    builder.setPositiveButton("OK", (dialog, which) -> dialog.dismiss());
+                    builder.show();
                     return;
                 }
 
                 // Only pdf gets its own thumbnail; every other allowed type shares the doc icon.
                 if (fileExtension.equalsIgnoreCase("pdf")) {
-                    binding.icon.setImageResource(R.drawable.pdf_thumbnail);
+                    binding.arrow.setImageResource(R.drawable.pdf_thumbnail);
                 } else {
-                    binding.icon.setImageResource(R.drawable.doc_thubnail);
+                    binding.arrow.setImageResource(R.drawable.doc_thubnail);
                 }
-                binding.title.setText(fileName);
+                binding.fileName.setText(fileName);
                 // This label is the switch: onClick uploads on the next tap only while the button
                 // reads R.string.upload.
-                binding.button.setText(R.string.upload);
-                binding.attachIcon.setVisibility(View.VISIBLE);
+                binding.attachCvButton.setText(R.string.upload);
+                binding.ivClose.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -129,15 +126,15 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
             case R.id.iv_close:
                 // Restoring the attach labels makes the next button tap open the picker again.
                 selectedFileUri = null;
-                binding.icon.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
-                binding.title.setText(R.string.upload_cv);
-                binding.button.setText(R.string.attach_cv);
-                binding.attachIcon.setVisibility(View.GONE);
+                binding.arrow.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
+                binding.fileName.setText(R.string.upload_cv);
+                binding.attachCvButton.setText(R.string.attach_cv);
+                binding.ivClose.setVisibility(View.GONE);
                 break;
             case R.id.attach_cv_button:
                 // The mode is decided by the button text, compared ignoring case, not by whether
                 // selectedFileUri is set.
-                if (binding.button.getText().toString().equalsIgnoreCase(activity.getResources().getString(R.string.upload))) {
+                if (binding.attachCvButton.getText().toString().equalsIgnoreCase(activity.getResources().getString(R.string.upload))) {
                     SharedPreferenceWriter preferenceWriter = SharedPreferenceWriter.getInstance(activity);
                     String userId = preferenceWriter.getString("user_id");
                     MimeTypeMap myMime = MimeTypeMap.getSingleton();
@@ -151,14 +148,14 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
                     // used as the form field name.
                     String ts = String.valueOf(System.currentTimeMillis());
 
-                    InputStreamRequestBody body = new InputStreamRequestBody(MediaType.c(mime), getContentResolver(), selectedFileUri);
+                    InputStreamRequestBody body = new InputStreamRequestBody(MediaType.parse(mime), getContentResolver(), selectedFileUri);
                     MultipartBody.Part uploadFilePart = MultipartBody.Part.createFormData(
                             fileExtension,
                             ts + "." + fileExtension,
                             body);
 
-                    RequestBody opportunityIds = RequestBody.create(MediaType.Companion.b("text/plain"), opportunityId);
-                    RequestBody userIds = RequestBody.create(MediaType.Companion.b("text/plain"), userId);
+                    RequestBody opportunityIds = RequestBody.create(MediaType.parse("text/plain"), opportunityId);
+                    RequestBody userIds = RequestBody.create(MediaType.parse("text/plain"), userId);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("apply_job_video_submit", "yes");
@@ -206,11 +203,11 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_allow_attach);
-        binding.container.setOnClickListener(this);
-        binding.subtitle.setOnClickListener(this);
-        binding.button.setOnClickListener(this);
-        binding.icon.setOnClickListener(this);
-        binding.attachIcon.setOnClickListener(this);
+        binding.rlDoc.setOnClickListener(this);
+        binding.subTitle.setOnClickListener(this);
+        binding.attachCvButton.setOnClickListener(this);
+        binding.arrow.setOnClickListener(this);
+        binding.ivClose.setOnClickListener(this);
         // Storage permission is asked for on entry, but the screen works either way; the answer
         // only produces a toast.
         int permissionCheck = ContextCompat.checkSelfPermission(
@@ -257,14 +254,14 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
     @Override
     public void subscribeForNetworkRequests() {
 
-        viewModel.subject
-                .f(AndroidSchedulers.mainThread())
-                .a(new UploadCvSubscriber());
+        viewModel.getSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UploadCvSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(AndroidSchedulers.mainThread());
+        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -16,6 +16,8 @@ import com.velrorix.activity.HomeActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import timber.log.Timber;
+
 /**
  * Records the answer video for an opportunity and uploads it. After success it routes to CV
  * attachment when no profile CV is stored, otherwise to HomeActivity.
@@ -66,14 +68,14 @@ public class CaptureJobSeekerVideoActivity extends AbstractVideoCaptureActivity 
     @Override
     public void subscribeForNetworkRequests() {
 
-        viewModel.subject
-                .f(AndroidSchedulers.mainThread())
-                .a(new ApplySubscriber());
+        viewModel.getSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApplySubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(AndroidSchedulers.mainThread());
+        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -81,7 +83,7 @@ public class CaptureJobSeekerVideoActivity extends AbstractVideoCaptureActivity 
         // The subscription is renewed before uploading so the result of this upload reaches
         // ApplySubscriber.
         reconnectWithNetworkRequests();
-        u.a.a.a(mOutputFilePath);
+        Timber.d(mOutputFilePath);
         Bundle bundle = new Bundle();
         bundle.putString("apply_job_video_submit", "yes");
         bundle.putString("opportunityId", opportunityId);

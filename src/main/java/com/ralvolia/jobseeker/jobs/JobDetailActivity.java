@@ -22,39 +22,44 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralvolia.common.BaseNetworkActivity;
 import com.ralvolia.common.FirebaseEventTracking;
 import com.ralvolia.common.SharedPreferenceWriter;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.api.BaseJobsAPIService;
 import com.ralvolia.common.jobs.VideoPlayActivity;
 import com.ralvolia.common.service.SingleDataResponseBean;
 import com.ralvolia.common.utils.FileUtils;
 import com.ralvolia.jobseeker.profile.ViewEmployerProfile;
 import com.velrorix.R;
+import com.bumptech.glide.Glide;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import h.b.c.h_2;
-
-import i.f.z.m_2;
-
+import app.jobs.list.ApiErrorRefG;
 import app.jobs.list.CancelDialogOnClickListener;
 import app.jobs.list.CloseDialogListener;
 import app.jobs.list.ConsumerAdapter;
 import app.jobs.list.FunctionAdapter;
 import app.jobs.list.GalleryListener;
 import app.jobs.list.IssueRadioChangeListener;
-import app.jobs.list.JobDetailErrorRef;
 import app.jobs.list.JobRequestManager;
 import app.jobs.list.JobsApiService;
 import app.jobs.list.JobsViewModel;
 import app.jobs.list.MapReadyCallback;
 import app.jobs.list.ParseSingleDataRef;
-import app.jobs.list.ReportIssueErrorRef;
 import app.jobs.list.RequestPermissionListener;
 import app.jobs.list.StartVideoCaptureListener;
 import app.jobs.list.SubmitIssueListener;
@@ -66,7 +71,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import m.b.a.b.d;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shows one job's details, map and application status, and lets the user apply with a video or
@@ -108,15 +114,15 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
     public String businessName = "";
     public String jobType = "";
     public com.google.android.gms.maps.model.LatLng currentLatLng;
-    public i.i.a.e.k.b locationHelper;
-    public LatLngBounds.a builder;
+    public GoogleMap locationHelper;
+    public LatLngBounds.Builder builder;
 
     public JobsViewModel jobsViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = h.l.f_2.e(this, R.layout.start_job_detail_v2);
+        binding = DataBindingUtil.setContentView(this, R.layout.start_job_detail_v2);
         prefs = SharedPreferenceWriter.getInstance(this);
         // May be null. The detail request below is sent only when it is not.
         opportunityId = getIntent().getStringExtra("opportunityId");
@@ -128,7 +134,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
         }
 
         userId = prefs.getString("user_id");
-        binding.mapView.b(savedInstanceState);
+        binding.mapView.onCreate(savedInstanceState);
 
         if (opportunityId != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
@@ -142,16 +148,15 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
             // The parsed response is published to viewModel.subject, to which
             // subscribeForNetworkRequests attaches JobDetailSubscriber.
             JobsViewModel viewModel = jobsViewModel;
-            JobsApiService apiService = viewModel.jobsAPIService;
-            JobRequestManager requestManager = apiService.requestManager;
+            JobRequestManager apiService = viewModel.getJobRequestManager();
+            JobsApiService requestManager = apiService.getJobsAPIService();
             String token = apiService.getToken();
-            d request = requestManager.call(requestManager.service.getJobDetail(token, hashMap));
+            Observable request = requestManager.call(requestManager.getServicesInterface().getJobDetail(token, hashMap));
             // route request failures to the API error handler
-            d detailRequest = request.b(m.b.a.e.b.a.c, new ConsumerAdapter(new JobDetailErrorRef(requestManager)),
-                    m.b.a.e.b.a.b, m.b.a.e.b.a.b);
+            Observable detailRequest = request.doOnError(new ConsumerAdapter(new ApiErrorRefG(requestManager)));
             // onNext acts only on SingleDataResponseBean items and ignores anything else.
-            d parsedRequest = detailRequest.d(new FunctionAdapter(new ParseSingleDataRef(apiService)));
-            parsedRequest.a(viewModel.subject);
+            Observable parsedRequest = detailRequest.flatMap(new FunctionAdapter(new ParseSingleDataRef(apiService)));
+            parsedRequest.subscribe(viewModel.getSubject());
         }
         // Double.parseDouble throws if the stored value is null or not numeric. These values are
         // replaced by the job's own location when the details arrive in onNext.
@@ -177,14 +182,13 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
         // it, so the report's result reaches JobDetailSubscriber.
         reconnectWithNetworkRequests();
         JobsViewModel viewModel = jobsViewModel;
-        JobsApiService apiService = viewModel.jobsAPIService;
-        JobRequestManager requestManager = apiService.requestManager;
+        JobRequestManager apiService = viewModel.getJobRequestManager();
+        JobsApiService requestManager = apiService.getJobsAPIService();
         String token = apiService.getToken();
-        d request = requestManager.call(requestManager.service.reportIssueOnJob(token, jobId, issueType, reason));
+        Observable request = requestManager.call(requestManager.getServicesInterface().reportIssueOnJob(token, jobId, issueType, reason));
         // route request failures to the API error handler
-        d reportRequest = request.b(m.b.a.e.b.a.c, new ConsumerAdapter(new ReportIssueErrorRef(requestManager)),
-                m.b.a.e.b.a.b, m.b.a.e.b.a.b);
-        reportRequest.a(viewModel.subject);
+        Observable reportRequest = request.doOnError(new ConsumerAdapter(new ApiErrorRefG(requestManager)));
+        reportRequest.subscribe(viewModel.getSubject());
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -196,11 +200,11 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
             // onRequestPermissionsResult.
             case R.id.job_bt_apply:
                 //Facebook event tracking
-                m_2 logger = m_2.b(this);
+                AppEventsLogger logger = AppEventsLogger.newLogger(this);
                 Bundle parameter = new Bundle();
                 parameter.putString("fb_content_id", jobReferenceId);
                 parameter.putString("fb_description", jobTitle + " - " + jobDescription + " by " + employerName);
-                logger.a.e("SubmitApplication", parameter);
+                logger.logEvent("SubmitApplication", parameter);
 
                 if (arePermissionsGranted()) {
                     showVideoPicker();
@@ -280,12 +284,12 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
 
     @Override
     public void subscribeForNetworkRequests() {
-        jobsViewModel.subject.f(m.b.a.a.a.b.a()).a(new JobDetailSubscriber());
+        jobsViewModel.getSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(new JobDetailSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        jobsViewModel.subject.i(m.b.a.a.a.b.a());
+        jobsViewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -301,31 +305,29 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
      * Offers Gallery and Camera as video sources, each handled by its own listener.
      */
     public final void showVideoPicker() {
-        h_2.a builder = new h_2.a(this);
-        builder.a.f = "Select Video";
-        builder.a.m = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Select Video");
+        builder.setCancelable(false);
 
-        builder.d(R.string.cancel, CancelDialogOnClickListener.INSTANCE);
+        builder.setPositiveButton(R.string.cancel, CancelDialogOnClickListener.INSTANCE);
 
-        builder.a.k = "Gallery";
-        builder.a.l = new GalleryListener(JobDetailActivity.this);
+        builder.setNeutralButton("Gallery", new GalleryListener(JobDetailActivity.this));
 
-        builder.a.i = "Camera";
-        builder.a.j = new StartVideoCaptureListener(JobDetailActivity.this);
+        builder.setNegativeButton("Camera", new StartVideoCaptureListener(JobDetailActivity.this));
 
-        builder.a().show();
+        builder.create().show();
     }
 
     private boolean arePermissionsGranted() {
         // Each term is compared as a PackageManager result, where granted is 0 and denied is -1.
         // The sum is therefore 0 only when all three are granted: one denial gives -1 and two give
         // -2.
-        return h.i.c.a.a(this, Manifest.permission.RECORD_AUDIO) + h.i.c.a.a(this, Manifest.permission.CAMERA)
-                + h.i.c.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) + ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void askPermissionMedia() {
-        h.i.b.a.d(this, MEDIA_PERMISSIONS, REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, MEDIA_PERMISSIONS, REQUEST_CODE);
     }
 
 
@@ -357,13 +359,21 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
             } else {
                 // Stays on screen until dismissed or until its ENABLE action, handled by
                 // RequestPermissionListener, is tapped.
-                Snackbar snackbar = Snackbar.l(findViewById(android.R.id.content),
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),
                         "Please Grant Permissions for capturing video", Snackbar.LENGTH_INDEFINITE);
 
-                snackbar.n("ENABLE", new RequestPermissionListener(this));
-                snackbar.p();
+                snackbar.setAction("ENABLE", new RequestPermissionListener(this));
+                snackbar.show();
             }
         }
+    }
+
+    /**
+     * Called by MapReadyCallback once the map is set up, so the my-location layer follows the
+     * location permission.
+     */
+    public final void onMapConfigured() {
+        checkLocationPermission();
     }
 
     /**
@@ -372,11 +382,11 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
      * and a grant re-enters this method through onRequestPermissionsResult.
      */
     public final void checkLocationPermission() {
-        if (h.i.c.a.a(JobDetailActivity.this,
+        if (ContextCompat.checkSelfPermission(JobDetailActivity.this,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationHelper.h(true);
+            locationHelper.setMyLocationEnabled(true);
         } else {
-            boolean showRationale = h.i.b.a.e(JobDetailActivity.this,
+            boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(JobDetailActivity.this,
                     Manifest.permission.ACCESS_FINE_LOCATION);
             if (showRationale) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
@@ -385,7 +395,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                 startActivity(intent);
                 finish();
             } else {
-                h.i.b.a.d(JobDetailActivity.this,
+                ActivityCompat.requestPermissions(JobDetailActivity.this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         PERMISSION_LOCATION_REQUEST_CODE);
             }
@@ -456,9 +466,9 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                 longitude = temp.getAddress().getLoc().getmY();
                 double mapLatitude;
                 mapLatitude = latitude;
-                binding.mapView.c();
-                i.i.a.e.k.c.a(getApplicationContext());
-                binding.mapView.a(new MapReadyCallback(JobDetailActivity.this, mapLatitude, longitude));
+                binding.mapView.onResume();
+                MapsInitializer.initialize(getApplicationContext());
+                binding.mapView.getMapAsync(new MapReadyCallback(JobDetailActivity.this, mapLatitude, longitude));
 
                 // "1" hides the button and anything else shows it, which also undoes the hide done
                 // in onCreate for the "active" entry point. A null isApplied throws here.
@@ -518,23 +528,23 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                 // True only for a non-blank video path. Both branches load the same cover image.
                 // Without a video, the play button is hidden and the cover is not clickable.
                 if (temp.getJobDescriptionVideo() != null && !(temp.getJobDescriptionVideo() != null && temp.getJobDescriptionVideo().trim().isEmpty())) {
-                    i.c.a.b
-                            .f(JobDetailActivity.this)
-                            .n("https://appdev.jobboard.example/" + temp.getJobCoverImage())
-                            .k(250, 200)
-                            .F(binding.coverImage);
+                    Glide
+                            .with(JobDetailActivity.this)
+                            .load(BackendUrl.of("https://appdev.jobboard.example/" + temp.getJobCoverImage()))
+                            .override(250, 200)
+                            .into(binding.coverImage);
                 } else {
                     binding.playButton.playBtn.setVisibility(View.GONE);
                     binding.coverImage.setClickable(false);
-                    i.c.a.b
-                            .f(JobDetailActivity.this)
-                            .n("https://appdev.jobboard.example/" + temp.getJobCoverImage())
-                            .k(250, 200)
-                            .F(binding.coverImage);
+                    Glide
+                            .with(JobDetailActivity.this)
+                            .load(BackendUrl.of("https://appdev.jobboard.example/" + temp.getJobCoverImage()))
+                            .override(250, 200)
+                            .into(binding.coverImage);
                 }
                 // Built even when there is no video. In that case the play button has been hidden
                 // above.
-                videoUrl = "https://appdev.jobboard.example/" + temp.getJobDescriptionVideo();
+                videoUrl = BackendUrl.of("https://appdev.jobboard.example/" + temp.getJobDescriptionVideo());
                 if (temp.getBusinessName() != null && !temp.getBusinessName().isEmpty()) {
                     binding.dateText.setText(temp.getAddress().getAddress());
                 }
@@ -549,7 +559,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                     formattedRate = new DecimalFormat("####0.00").format(Double.parseDouble(hourlyRate));
                 } catch (NumberFormatException | NullPointerException exception) {
                     // record the unparsable rate and show a placeholder instead
-                    i.i.c.n.d.a().c(exception);
+                    FirebaseCrashlytics.getInstance().recordException(exception);
                     formattedRate = "N/A";
                 }
                 // Example: the pound_symbol string, "12.50" and the price type, joined by single
@@ -573,8 +583,8 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                     // A null or unlisted status leaves the header visible with its text and
                     // background unchanged.
                     if (status != null) {
-                        Drawable drawable = h.i.b.g_2
-                                .Y(h.b.d.a.a.b(JobDetailActivity.this, R.drawable.rounded_btn_bg));
+                        Drawable drawable = DrawableCompat
+                                .wrap(AppCompatResources.getDrawable(JobDetailActivity.this, R.drawable.rounded_btn_bg));
                         switch (status) {
                             case "hired":
                                 binding.locationText.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.hired));

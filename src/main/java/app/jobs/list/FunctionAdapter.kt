@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
  * Adapts an untyped Kotlin lambda to RxJava's Function. Anything the lambda throws propagates out
  * of apply.
  */
-class FunctionAdapterA(private val function : (Any)->Any) : Function<Any, Any> {
+class FunctionAdapter(private val function : (Any)->Any) : Function<Any, Any> {
     @Throws(Throwable::class)
     override fun apply(t: Any) : Any {
         return function(t)
