@@ -1,16 +1,14 @@
 package app.jobs.list
 
-import kotlin.jvm.internal.FunctionReference
+import com.ralvolia.common.api.BaseAPIService
 
 /**
- * Callable bound to a JobsApiService. Each call passes the throwable to that receiver's
+ * Callable bound to an API service. Each call passes the throwable to that receiver's
  * handleAPIError.
  */
-internal class ApiErrorRefG(receiver: JobsApiService) :
-    FunctionReference(1, receiver, JobsApiService::class.java,
-        "handleAPIError", "handleAPIError(Ljava/lang/Throwable;)V", 0), (Throwable) -> Unit {
+internal class ApiErrorRefG(val receiver: BaseAPIService) : (Throwable) -> Unit {
     override fun invoke(`p1`: Throwable) {
-        (this.receiver as JobsApiService).handleAPIError(`p1`)
+        (this.receiver as BaseAPIService).handleAPIError(`p1`)
 
     }
 

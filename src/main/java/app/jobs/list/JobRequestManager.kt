@@ -4,6 +4,7 @@ import android.app.Application
 import com.ralvolia.common.api.AbstractRequestManager
 import com.ralvolia.common.service.AppliedJobBean
 import com.ralvolia.common.service.ResponseBean
+import com.ralvolia.common.service.TotalMatchJob
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -32,5 +33,20 @@ class JobRequestManager(private val application: Application, val jobsAPIService
         val userIds = spw.getString("user_id").toRequestBody("text/plain".toMediaType())
         return jobsAPIService.uploadCaptureJobSeekerVideo(token, body, opportunityIds, userIds)
     }
+
+    fun loadLatestJobs(userId: String, jobTypes: ArrayList<Int>, businessTypes: ArrayList<String>, livingWage: Int): Observable<List<TotalMatchJob>?> =
+        jobsAPIService.latestJobMatches(token, userId, jobTypes, businessTypes, livingWage)
+            .flatMap(ParseResponseRefA(jobsAPIService))
+            .flatMap(ProcessLatestJobsRefB(this))
+
+    fun loadAppliedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>?> =
+        jobsAPIService.getAppliedJobs(token, params)
+            .flatMap(ParseResponseRefA(jobsAPIService))
+            .flatMap(ProcessAppliedJobsRefB(this))
+
+    fun loadCompletedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>?> =
+        jobsAPIService.getCompletedJobs(token, params)
+            .flatMap(ParseResponseRefA(jobsAPIService))
+            .flatMap(ProcessAppliedJobsRefB(this))
 
 }

@@ -12,4 +12,16 @@ class JobsApiService(val servicesInterface: ServicesInterface) : BaseJobsAPIServ
     fun uploadCaptureJobSeekerVideo(accessToken: String, file: MultipartBody.Part, opportunityIds: RequestBody, userIds: RequestBody) =
         call(servicesInterface.uploadCaptureJobSeekerVideo(accessToken, file, opportunityIds, userIds))
             .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
+
+    fun latestJobMatches(accessToken: String, userId: String, jobTypes: ArrayList<Int>, businessTypes: ArrayList<String>, livingWage: Int?) =
+        call(servicesInterface.latestJobMatches(accessToken, userId, jobTypes, businessTypes, livingWage))
+            .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
+
+    fun getAppliedJobs(accessToken: String, params: HashMap<String, Any>) =
+        call(servicesInterface.getFilteredAppliedJobs(accessToken, params))
+            .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
+
+    fun getCompletedJobs(accessToken: String, params: HashMap<String, Any>) =
+        call(servicesInterface.getClosedCompletedJobs(accessToken, params))
+            .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
 }

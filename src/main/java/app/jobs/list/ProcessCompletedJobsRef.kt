@@ -2,15 +2,12 @@ package app.jobs.list
 
 import com.ralvolia.common.service.AppliedJobBean
 import io.reactivex.rxjava3.core.Observable
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to JobsViewModel.processCompletedJobs, which also refreshes the completed-jobs
  * adapter on every call.
  */
-internal class ProcessCompletedJobsRef(receiver: JobsViewModel) :
-    FunctionReference(1, receiver, JobsViewModel::class.java,
-        "processCompletedJobs", "processCompletedJobs(Ljava/util/List;)Lio/reactivex/rxjava3/core/Observable;", 0), (List<AppliedJobBean>) -> Observable<ArrayList<AppliedJobBean>> {
+internal class ProcessCompletedJobsRef(val receiver: JobsViewModel) : (List<AppliedJobBean>) -> Observable<ArrayList<AppliedJobBean>> {
     override fun invoke(`p1`: List<AppliedJobBean>): Observable<ArrayList<AppliedJobBean>> {
         return (this.receiver as JobsViewModel).processCompletedJobs(`p1`)
     }

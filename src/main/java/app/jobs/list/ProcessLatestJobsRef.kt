@@ -2,15 +2,12 @@ package app.jobs.list
 
 import com.ralvolia.common.service.TotalMatchJob
 import io.reactivex.rxjava3.core.Observable
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to JobsViewModel.processLatestJobs. The emitted list drops jobs that have no
  * business name.
  */
-internal class ProcessLatestJobsRef(receiver: JobsViewModel) :
-    FunctionReference(1, receiver, JobsViewModel::class.java,
-        "processLatestJobs", "processLatestJobs(Ljava/util/List;)Lio/reactivex/rxjava3/core/Observable;", 0), (List<TotalMatchJob>) -> Observable<ArrayList<TotalMatchJob>> {
+internal class ProcessLatestJobsRef(val receiver: JobsViewModel) : (List<TotalMatchJob>) -> Observable<ArrayList<TotalMatchJob>> {
     override fun invoke(`p1`: List<TotalMatchJob>): Observable<ArrayList<TotalMatchJob>> {
         return (this.receiver as JobsViewModel).processLatestJobs(`p1`)
     }

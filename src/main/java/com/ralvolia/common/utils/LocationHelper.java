@@ -2,8 +2,12 @@ package com.ralvolia.common.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 
 
 import com.ralvolia.common.R;
@@ -11,6 +15,8 @@ import com.ralvolia.common.R;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -78,6 +84,52 @@ public class LocationHelper {
             // The callback runs only when permission is already held. When it is not, this method
             // never calls it.
             callback.onPermissionGranted();
+        }
+    }
+
+    private LocationManager locationManager;
+    private Location lastFix;
+    private final LocationListener fixListener = location -> lastFix = location;
+
+    /**
+     * The newest last-known fix of the enabled providers. With none yet, updates are asked for
+     * (stopLocationUpdates ends them). Null without the location permission.
+     */
+    private Location currentLocation() {
+        if (lastFix == null && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
+            List<String> providers = locationManager.getProviders(true);
+            for (String provider : providers) {
+                Location known = locationManager.getLastKnownLocation(provider);
+                if (known != null && (lastFix == null || known.getTime() > lastFix.getTime())) {
+                    lastFix = known;
+                }
+            }
+            if (lastFix == null) {
+                for (String provider : providers) {
+                    locationManager.requestLocationUpdates(provider, 0, 0, fixListener);
+                }
+            }
+        }
+        return lastFix;
+    }
+
+    /**
+     * 0 when no position is known.
+     */
+    public double getLatitude() {
+        Location location = currentLocation();
+        return location != null ? location.getLatitude() : 0;
+    }
+
+    public double getLongitude() {
+        Location location = currentLocation();
+        return location != null ? location.getLongitude() : 0;
+    }
+
+    public void stopLocationUpdates() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(fixListener);
         }
     }
 }
