@@ -34,14 +34,14 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
     public Activity activity;
     public LayoutInflater inflater;
     public ArrayList<AppliedJobBean> jobs;
-    public LatestJobMatchViewModel viewModel;
+    public JobsViewModel viewModel;
     /**
      * Set while a delete is in flight. The delete subscriber clears it on completion or error;
      * while it is null, a completion does nothing.
      */
     public Integer pendingDeleteId = null;
 
-    public AppliedJobsAdapter(Activity context, LatestJobMatchViewModel viewModel) {
+    public AppliedJobsAdapter(Activity context, JobsViewModel viewModel) {
         jobs = new ArrayList<AppliedJobBean>();
         this.activity = context;
         this.viewModel = viewModel;
@@ -190,14 +190,14 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.subject
+        viewModel.getSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -224,7 +224,7 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
         @Override
         public void onComplete() {
             if (pendingDeleteId != null) {
-                jobs.remove(pendingDeleteId);
+                jobs.remove(pendingDeleteId.intValue());
                 pendingDeleteId = null;
                 Toast.makeText(activity, "Job deleted!", Toast.LENGTH_SHORT).show();
                 // The whole list is redrawn rather than a single row.

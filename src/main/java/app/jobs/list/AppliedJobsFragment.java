@@ -27,7 +27,7 @@ public class AppliedJobsFragment extends BaseNetworkFragment {
     public static final int DEFAULT_CODE = 0;
     public SharedPreferenceWriter preferenceWriter;
     public JobApplicationListBinding binding;
-    public LatestJobMatchViewModel viewModel;
+    public JobsViewModel viewModel;
     /**
      * Set only once onViewCreated has run, so a visibility change before then does not load
      * through a binding or preference writer that may not exist yet.
@@ -62,14 +62,14 @@ public class AppliedJobsFragment extends BaseNetworkFragment {
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.subject
+        viewModel.getSubject()
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe( new AppliedJobsSubscriber() );
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn( AndroidSchedulers.mainThread() );
+        viewModel.getSubject().unsubscribeOn( AndroidSchedulers.mainThread() );
     }
 
     @Override

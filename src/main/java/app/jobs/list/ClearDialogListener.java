@@ -3,7 +3,7 @@ package app.jobs.list;
 import android.view.View;
 
 public final class ClearDialogListener implements View.OnClickListener {
-    public final LatestJobMatchFragment fragment;
+    public final JobFilterFragment fragment;
 
     @Override
     public final void onClick(View it__) {
@@ -16,7 +16,7 @@ public final class ClearDialogListener implements View.OnClickListener {
         fragment.loadLatestJobs(fragment.userId);
     }
 
-    public ClearDialogListener(LatestJobMatchFragment fragment) {
+    public ClearDialogListener(JobFilterFragment fragment) {
         this.fragment = fragment;
     }
 }

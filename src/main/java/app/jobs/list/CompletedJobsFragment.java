@@ -28,7 +28,7 @@ public class CompletedJobsFragment extends BaseNetworkFragment {
 
     public static final int DEFAULT_CODE = 0;
     public CompletedJobsBaseBinding binding;
-    public LatestJobMatchViewModel viewModel;
+    public JobsViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,14 +57,14 @@ public class CompletedJobsFragment extends BaseNetworkFragment {
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.subject
+        viewModel.getSubject()
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe( new CompletedJobsSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn( AndroidSchedulers.mainThread() );
+        viewModel.getSubject().unsubscribeOn( AndroidSchedulers.mainThread() );
     }
 
     @Override

@@ -3,6 +3,9 @@ package app.jobs.list;
 import android.view.View;
 
 import com.ralvolia.common.service.AppliedJobBean;
+import com.ralvolia.common.service.ServicesResponseBean;
+
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DeleteAppliedJobListener implements View.OnClickListener {
     /**
@@ -32,15 +35,13 @@ public final class DeleteAppliedJobListener implements View.OnClickListener {
         owner.subscribeForNetworkRequests();
 
         final JobsViewModel controller = owner.viewModel;
-        JobsRepository repository = controller.repository;
-        JobsRemoteDataSource dataSource = repository.dataSource;
-        m.b.a.b.d request = dataSource.call(dataSource.service.deleteAppliedJob(opportunityId));
+        JobRequestManager repository = controller.getJobRequestManager();
+        JobsApiService dataSource = repository.getJobsAPIService();
+        Observable<ServicesResponseBean> request = dataSource.call(dataSource.getServicesInterface().deleteAppliedJob(opportunityId));
         // API errors are passed to the data source's error handler
-        ErrorConsumerAdapter onError = new ErrorConsumerAdapter(new HandleApiErrorFunction(dataSource));
-        m.b.a.d.b<Object> onNext = m.b.a.e.b.a.c;
-        m.b.a.d.a onComplete = m.b.a.e.b.a.b;
-        m.b.a.b.d observable = request.b(onNext, onError, onComplete, onComplete);
-        observable.a(controller.subject);
+        ConsumerAdapter onError = new ConsumerAdapter(new ApiErrorRefG(dataSource));
+        Observable<ServicesResponseBean> observable = request.doOnError(onError);
+        observable.subscribe(controller.getSubject());
     }
 
     public DeleteAppliedJobListener(AppliedJobsAdapter owner,

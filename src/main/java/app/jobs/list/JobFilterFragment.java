@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.ralvolia.common.BaseNetworkFragment;
 import com.ralvolia.common.FirebaseEventTracking;
 import com.ralvolia.common.R;
@@ -24,13 +26,15 @@ import app.databinding.JobSearchBinding;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 /**
  * Matched-jobs list with four filter chips. Every chip toggle reloads from the server using the
  * current filter flags and the checked job types.
  */
 public class JobFilterFragment extends BaseNetworkFragment implements View.OnClickListener {
 
-    public LatestJobMatchViewModel viewModel;
+    public JobsViewModel viewModel;
     public JobSearchBinding binding;
     /**
      * Built once and kept on the fragment, so checked states survive later runs of onCreateView.
@@ -59,7 +63,7 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = (JobSearchBinding) h.l.f_2.c(inflater, com.velrorix.R.layout.latest_job_match_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.velrorix.R.layout.latest_job_match_fragment, container, false);
         // viewModel must be assigned before the view is created. Each view creation installs a
         // fresh adapter that starts with an empty list.
         viewModel.latestJobsAdapter = new LatestJobMatchAdapter(getActivity());
@@ -103,11 +107,11 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
         FirebaseEventTracking firebaseEventTracking = new FirebaseEventTracking(getContext());
         firebaseEventTracking.trackCurrentScreen("LatestJobMatchActivity", params);
 
-        i.f.z.m_2 logger = i.f.z.m_2.b(getActivity());
+        AppEventsLogger logger = AppEventsLogger.newLogger(getActivity());
         Bundle facebookParam = new Bundle();
         facebookParam.putString("fb_content_type", "Latest Job Matched Screen");
         facebookParam.putString("fb_content_id", "");
-        logger.a.e("fb_mobile_content_view", facebookParam);
+        logger.logEvent("fb_mobile_content_view", facebookParam);
         return binding.getRoot();
     }
 
@@ -192,14 +196,14 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.subject
-                .f(m.b.a.a.a.b.a())
-                .a(new LatestJobMatchSubscriber());
+        viewModel.getSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LatestJobMatchSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(m.b.a.a.a.b.a());
+        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -23,7 +23,7 @@ class JobsViewModel(val jobRequestManager: JobRequestManager) : AbstractViewMode
     fun processAppliedJobs(jobs: List<AppliedJobBean>): Observable<ArrayList<AppliedJobBean>> {
         // The adapter and the emitted item share this copy, not the caller's list.
         val array = ArrayList(jobs)
-        jobApplicationAdapter.appliedJobs = array
+        jobApplicationAdapter.jobs = array
         jobApplicationAdapter.notifyDataSetChanged()
         return Observable.just(array)
     }
@@ -33,7 +33,7 @@ class JobsViewModel(val jobRequestManager: JobRequestManager) : AbstractViewMode
      */
     fun processCompletedJobs(jobs: List<AppliedJobBean>): Observable<ArrayList<AppliedJobBean>> {
         val array = ArrayList(jobs)
-        completedJobsAdapter.appliedJobs = array
+        completedJobsAdapter.jobs = array
         completedJobsAdapter.notifyDataSetChanged()
         return Observable.just(array)
     }
@@ -47,9 +47,24 @@ class JobsViewModel(val jobRequestManager: JobRequestManager) : AbstractViewMode
             }
             filteredList.add(job)
         }
-        latestJobsAdapter.totalMatchJobs = filteredList
+        latestJobsAdapter.jobs = filteredList
         latestJobsAdapter.notifyDataSetChanged()
         // Emits the filtered list. For example, 5 jobs with 2 lacking a name emit 3.
         return Observable.just(filteredList)
+    }
+
+    fun loadLatestJobs(userId: String, jobTypes: ArrayList<Int>, businessTypes: ArrayList<String>, livingWage: Int) {
+        jobRequestManager.loadLatestJobs(userId, jobTypes, businessTypes, livingWage)
+            .flatMap(ProcessLatestJobsRef(this)).subscribe(subject)
+    }
+
+    fun loadAppliedJobs(userId: String) {
+        jobRequestManager.loadAppliedJobs(hashMapOf<String, Any>("userId" to userId))
+            .flatMap(ProcessAppliedJobsRef(this)).subscribe(subject)
+    }
+
+    fun loadCompletedJobs(params: HashMap<String, Any>) {
+        jobRequestManager.loadCompletedJobs(params)
+            .flatMap(ProcessCompletedJobsRef(this)).subscribe(subject)
     }
 }

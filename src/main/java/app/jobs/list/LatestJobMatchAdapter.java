@@ -6,9 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LatestJobMatchItemBinding;
+import com.bumptech.glide.Glide;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ralvolia.common.service.TotalMatchJob;
 import com.velrorix.R;
 
@@ -55,7 +58,7 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        LatestJobMatchItemBinding LatestJobMatchItemBinding = (LatestJobMatchItemBinding) h.l.f_2.c(inflater,
+        LatestJobMatchItemBinding LatestJobMatchItemBinding = DataBindingUtil.inflate(inflater,
                 R.layout.latest_job_match_adapter_v2, parent, false);
         return new JobViewHolder(LatestJobMatchItemBinding);
     }
@@ -69,9 +72,9 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
         String imgUrl = "https://app.example/"+jobs.get(jobViewHolder.getAdapterPosition()).getJobCoverImage();
 
 
-        ((i.c.a.g_2) i.c.a.b.e(context).n(imgUrl)
-                .l(R.drawable.company_placeholder))
-                .F(jobViewHolder.binding.coverImage);
+        Glide.with(context).load(imgUrl)
+                .placeholder(R.drawable.company_placeholder)
+                .into(jobViewHolder.binding.coverImage);
 
         // A rate of "12.5" shows as 12.50. A null price type falls back to "Per hour", and an
         // unparseable rate shows "N/A".
@@ -162,7 +165,7 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
         try {
             salary = format.format(Double.parseDouble(salary));
         } catch (NumberFormatException | NullPointerException ex) {
-            i.i.c.n.d.a().c(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
             salary = "N/A";
         }
         return salary;

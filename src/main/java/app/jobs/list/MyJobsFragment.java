@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.databinding.TabbedPagerBinding;
 import com.velrorix.R;
@@ -27,7 +30,7 @@ public class MyJobsFragment extends Fragment implements View.OnClickListener {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TabbedPagerBinding) h.l.f_2.c(inflater, R.layout.my_jobs_screen, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.my_jobs_screen, container, false);
         return binding.getRoot();
     }
 
@@ -55,10 +58,10 @@ public class MyJobsFragment extends Fragment implements View.OnClickListener {
 
         // The page count is taken from the tab count, 2 here, so pages and tabs line up.
         final TabPagerAdapter adapter = new TabPagerAdapter(getFragmentManager(), binding.tabLayout.getTabCount());
-        binding.viewPager.setOffscreenPageLimit(0);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewPagerId.setOffscreenPageLimit(0);
+        binding.viewPagerId.setAdapter(adapter);
         // Swiping updates the tab, and selecting a tab moves the pager, so the two stay in step.
-        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPagerId.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -73,7 +76,7 @@ public class MyJobsFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPagerId.setCurrentItem(tab.getPosition());
                 TextView textView = (TextView) tab.getCustomView();
                 textView.setTextColor(getResources().getColor(com.ralvolia.common.R.color.white));
             }
@@ -91,22 +94,28 @@ public class MyJobsFragment extends Fragment implements View.OnClickListener {
     }
 
 
-    public static class TabPagerAdapter extends h.n.b.g0 {
+    public static class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         public int tabCount;
 
 
-        public TabPagerAdapter(h.n.b.z fm, int tabCount) {
+        public TabPagerAdapter(FragmentManager fm, int tabCount) {
             super(fm);
             this.tabCount = tabCount;
         }
 
         // Page count
         @Override
-        public int c() {
+        public int getCount() {
 
             // Fixed at construction, 2 from MyJobsFragment.
             return tabCount;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            // Page 0 is APPLIED and page 1 is HISTORY, in the order the tabs are added.
+            return position == 0 ? new AppliedJobsFragment() : new CompletedJobsFragment();
         }
     }
 }

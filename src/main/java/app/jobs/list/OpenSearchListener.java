@@ -12,7 +12,7 @@ public final class OpenSearchListener implements View.OnClickListener {
     /**
      * The fragment with the search button.
      */
-    public final LatestJobMatchFragment fragment;
+    public final JobFilterFragment fragment;
 
     @Override
     public final void onClick(View it__) {
@@ -24,7 +24,7 @@ public final class OpenSearchListener implements View.OnClickListener {
                 .putExtra("title", "Search"));
     }
 
-    public OpenSearchListener(LatestJobMatchFragment fragment) {
+    public OpenSearchListener(JobFilterFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ public final class ResetFiltersListener implements View.OnClickListener {
     /**
      * The fragment with the filters, does the re-rendering.
      */
-    public final LatestJobMatchFragment fragment;
+    public final JobFilterFragment fragment;
 
     /**
      * The list of job types that is rebuilt.
@@ -67,7 +67,7 @@ public final class ResetFiltersListener implements View.OnClickListener {
         fragment.updateFilterButtons(fragment.allFilterSelected, fragment.livingWageSelected, fragment.hospitalitySelected, fragment.retailSelected);
     }
 
-    public ResetFiltersListener(LatestJobMatchFragment fragment,
+    public ResetFiltersListener(JobFilterFragment fragment,
                                 RecyclerView jobTypes,
                                 CheckBox livingWageCheckBox,
                                 CheckBox hospitalityCheckBox,

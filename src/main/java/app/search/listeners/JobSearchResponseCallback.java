@@ -52,21 +52,21 @@ public class JobSearchResponseCallback implements Callback<ServicesResponseBean>
             if (response.code() == 200) {
                 // This empties the old list object, which an earlier adapter may still hold,
                 // before the field is pointed at the new list.
-                this.activity.jobList.clear();
+                this.activity.matchedJobs.clear();
                 ResponseBean responseBean = body.getResponseBean();
-                this.activity.jobList = responseBean.getFilteredData();
-                if (this.activity.jobList.size() > 0) {
-                    this.activity.binding.jobsRecyclerView.setVisibility(View.VISIBLE);
-                    this.activity.binding.noDataLayout.setVisibility(View.GONE);
+                this.activity.matchedJobs = responseBean.getFilteredData();
+                if (this.activity.matchedJobs.size() > 0) {
+                    this.activity.binding.searchedCandidateRvId.setVisibility(View.VISIBLE);
+                    this.activity.binding.noJobLayout.setVisibility(View.GONE);
                     // A new adapter is created for every non-empty result rather than updating the
                     // old one.
-                    this.activity.adapter = new LatestJobMatchAdapter(this.activity, this.activity.jobList);
-                    this.activity.binding.jobsRecyclerView.setAdapter(this.activity.adapter);
-                    this.activity.adapter.notifyDataSetChanged();
+                    this.activity.jobsAdapter = new LatestJobMatchAdapter(this.activity, this.activity.matchedJobs);
+                    this.activity.binding.searchedCandidateRvId.setAdapter(this.activity.jobsAdapter);
+                    this.activity.jobsAdapter.notifyDataSetChanged();
                 } else {
-                    this.activity.binding.jobsRecyclerView.setVisibility(View.GONE);
+                    this.activity.binding.searchedCandidateRvId.setVisibility(View.GONE);
                     // An empty result hides the list and shows the no-data layout.
-                    this.activity.binding.noDataLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.noJobLayout.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -17,13 +17,13 @@ public class PriceRange0To100Listener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Unchecking sets nothing, so minPrice and maxPrice keep the last checked range.
+        // Unchecking sets nothing, so minRate and maxRate keep the last checked range.
         if (isChecked) {
-            this.activity.binding.priceRange100To500Check.setChecked(false);
-            this.activity.binding.priceRange500To10000Check.setChecked(false);
+            this.activity.binding.payRateTwo.setChecked(false);
+            this.activity.binding.payRateThree.setChecked(false);
             FilterActivity activity = this.activity;
-            activity.minPrice = "0";
-            activity.maxPrice = "100";
+            activity.minRate = "0";
+            activity.maxRate = "100";
         }
     }
 }

@@ -17,13 +17,13 @@ public class PriceRange100To500Listener implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Unchecking sets nothing, so minPrice and maxPrice keep the last checked range.
+        // Unchecking sets nothing, so minRate and maxRate keep the last checked range.
         if (isChecked) {
-            this.activity.binding.priceRange0To100Check.setChecked(false);
-            this.activity.binding.priceRange500To10000Check.setChecked(false);
+            this.activity.binding.payRateOne.setChecked(false);
+            this.activity.binding.payRateThree.setChecked(false);
             FilterActivity activity = this.activity;
-            activity.minPrice = "100";
-            activity.maxPrice = "500";
+            activity.minRate = "100";
+            activity.maxRate = "500";
         }
     }
 }

@@ -17,13 +17,13 @@ public class PriceRange500To10000Listener implements CompoundButton.OnCheckedCha
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Unchecking sets nothing, so minPrice and maxPrice keep the last checked range.
+        // Unchecking sets nothing, so minRate and maxRate keep the last checked range.
         if (isChecked) {
-            this.activity.binding.priceRange0To100Check.setChecked(false);
-            this.activity.binding.priceRange100To500Check.setChecked(false);
+            this.activity.binding.payRateOne.setChecked(false);
+            this.activity.binding.payRateTwo.setChecked(false);
             FilterActivity activity = this.activity;
-            activity.minPrice = "500";
-            activity.maxPrice = "10000";
+            activity.minRate = "500";
+            activity.maxRate = "10000";
         }
     }
 }

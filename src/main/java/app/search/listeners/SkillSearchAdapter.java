@@ -69,30 +69,12 @@ public class SkillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         float y = motionEvent.getY();
         // Only the list constructor sets skills, so an adapter built with the listener constructor
         // cannot be shown.
-        int index = recyclerView.l.e();
-        View clickedChild;
-        float translationX;
-        float translationY;
-        // Walk the children from the top-most one down to find the one under the touch point
-        do {
-            // Pre-decrement, so the first child checked is one below the starting index. Passing 0
-            // means no child is under the touch and the result is null.
-            if (--index < 0) {
-                clickedChild = null;
-                break;
-            }
-            clickedChild = recyclerView.l.d(index);
-            // Edges count as inside, and translation is added so an animated child is hit where it
-            // is drawn.
-            translationX = clickedChild.getTranslationX();
-            translationY = clickedChild.getTranslationY();
-        } while (!(x >= clickedChild.getLeft() + translationX) || !(x <= clickedChild.getRight() + translationX)
-                || !(y >= clickedChild.getTop() + translationY) || !(y <= clickedChild.getBottom() + translationY));
+        View clickedChild = recyclerView.findChildViewUnder(x, y);
         if (clickedChild != null && this.mSkillClickListener != null && this.mGestureDetector.onTouchEvent(motionEvent)) {
             SkillClickListener listener = this.mSkillClickListener;
-            // This position indexes the activity's skillsList, so that list must match the
+            // This position indexes the activity's skills, so that list must match the
             // displayed list item for item.
-            int position = recyclerView.I(clickedChild);
+            int position = recyclerView.getChildAdapterPosition(clickedChild);
             // The listener must be a SearchSkillsCallback; any other SkillClickListener throws
             // ClassCastException.
             SearchSkillsCallback callback = (SearchSkillsCallback) listener;
@@ -103,10 +85,10 @@ public class SkillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             }
             // Return the chosen skill to the caller
-            String skill = callback.activity.skillsList.get(position).getSkill();
+            String skill = callback.activity.skills.get(position).getSkill();
             Intent intent = new Intent();
             intent.putExtra("skills", skill);
-            intent.putExtra("skillsId", callback.activity.skillsList.get(position).get_id());
+            intent.putExtra("skillsId", callback.activity.skills.get(position).get_id());
             // Callers read the name from "skills" and the id from "skillsId" under result code 1.
             callback.activity.setResult(1, intent);
             callback.activity.finish();

@@ -22,27 +22,27 @@ public final class SortOptionCheckedListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         SearchJobList activity = this.activity;
         Dialog dialog = this.dialog;
-        // Codes are 1 newest (createdOn), 2 nearest, 3 rating, 4 hourly rate. sortType is set
-        // before sortJobs runs. Unknown ids change nothing and leave the dialog open.
+        // Codes are 1 newest (createdOn), 2 nearest, 3 rating, 4 hourly rate. sortOption is set
+        // before searchJobs runs. Unknown ids change nothing and leave the dialog open.
         switch (checkedId) {
             case R.id.highRatingDataSJ:
-                activity.sortType = 3;
-                activity.sortJobs("average_rating");
+                activity.sortOption = 3;
+                activity.searchJobs("average_rating");
                 dialog.dismiss();
                 break;
             case R.id.highestRateDataSJ:
-                activity.sortType = 4;
-                activity.sortJobs("hourlyRate");
+                activity.sortOption = 4;
+                activity.searchJobs("hourlyRate");
                 dialog.dismiss();
                 break;
             case R.id.nearestDataSJ:
-                activity.sortType = 2;
-                activity.sortJobs("nearest");
+                activity.sortOption = 2;
+                activity.searchJobs("nearest");
                 dialog.dismiss();
                 break;
             case R.id.newestDataSJ:
-                activity.sortType = 1;
-                activity.sortJobs("createdOn");
+                activity.sortOption = 1;
+                activity.searchJobs("createdOn");
                 dialog.dismiss();
                 break;
             default:

@@ -22,10 +22,10 @@ import com.ralvolia.common.profile.MyProfileFragment;
 import com.ralvolia.jobseeker.jobs.JobDetailActivity;
 import com.velrorix.R;
 
-import app.jobs.list.LatestJobMatchFragment;
+import app.jobs.list.JobFilterFragment;
 import app.jobs.list.MyJobsFragment;
 import app.databinding.MainTabsBindingBase;
-import app.search.location.LocationHelper;
+import com.ralvolia.common.utils.LocationHelper;
 
 import java.util.Calendar;
 
@@ -106,11 +106,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.myHomeLayoutId:
                 currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_layout_id);
-                if (!(currentFragment instanceof LatestJobMatchFragment)) {
+                if (!(currentFragment instanceof JobFilterFragment)) {
                     resetTabColors();
                     binding.homeText.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.gigl_teal));
                     binding.homeImage.setImageTintList(getApplicationContext().getResources().getColorStateList(R.color.gigl_teal));
-                    replaceFragment(new LatestJobMatchFragment());
+                    replaceFragment(new JobFilterFragment());
                 }
                 break;
             case R.id.myProfileLayoutId:
@@ -203,7 +203,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             Glide.with(this)
                     .load("https://media.example/images/" + myProfileImg)
                     .signature(new ObjectKey(Calendar.getInstance().getTimeInMillis()))
-                    .l(R.drawable.back_placeholder)
+                    .placeholder(R.drawable.back_placeholder)
                     .into(binding.profileImage);
         }
     }
