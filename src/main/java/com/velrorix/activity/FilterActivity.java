@@ -57,7 +57,7 @@ public class FilterActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.jobPayRateFilter:
                 binding.payRateLayout.setVisibility(View.GONE);
                 binding.jobTitleLayout.setVisibility(View.GONE);
-                binding.filterLayout.setVisibility(View.VISIBLE);
+                binding.payRateOptionsLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
                 binding.payRateTitle.setBackgroundColor(getResources().getColor(R.color.white));
                 binding.jobRatingTitle.setBackgroundColor(getResources().getColor(R.color.white));
@@ -65,7 +65,7 @@ public class FilterActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.jobTitleFilter:
                 binding.payRateLayout.setVisibility(View.VISIBLE);
                 binding.jobTitleLayout.setVisibility(View.GONE);
-                binding.filterLayout.setVisibility(View.GONE);
+                binding.payRateOptionsLayout.setVisibility(View.GONE);
                 binding.payRateTitle.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
                 binding.jobRatingTitle.setBackgroundColor(getResources().getColor(R.color.white));
                 binding.titleText.setBackgroundColor(getResources().getColor(R.color.white));
@@ -73,7 +73,7 @@ public class FilterActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.jobRatingsFilter:
                 binding.payRateLayout.setVisibility(View.GONE);
                 binding.jobTitleLayout.setVisibility(View.VISIBLE);
-                binding.filterLayout.setVisibility(View.GONE);
+                binding.payRateOptionsLayout.setVisibility(View.GONE);
                 binding.jobRatingTitle.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
                 binding.payRateTitle.setBackgroundColor(getResources().getColor(R.color.white));
                 binding.titleText.setBackgroundColor(getResources().getColor(R.color.white));

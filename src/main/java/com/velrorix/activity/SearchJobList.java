@@ -84,22 +84,22 @@ public class SearchJobList extends AppCompatActivity implements View.OnClickList
         title = getIntent().getStringExtra("title");
 
         if (!TextUtils.isEmpty(title)) {
-            binding.locationText.setText(title);
+            binding.middleToolbarTxtId.setText(title);
         }
         // The first search has no typed text and no place, so it runs searchAllByTitle with an
         // empty string.
         searchJobs("custom");
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
-        binding.searchedCandidateList.setLayoutManager(mLayoutManager);
-        binding.backButton.setOnClickListener(this);
-        binding.filterButton.setOnClickListener(this);
-        binding.sortIcon.setOnClickListener(this);
-        binding.locationSection.setOnClickListener(this);
+        binding.searchedCandidateRvId.setLayoutManager(mLayoutManager);
+        binding.backBtnId.setOnClickListener(this);
+        binding.filterCandidate.setOnClickListener(this);
+        binding.sortCandidate.setOnClickListener(this);
+        binding.location.setOnClickListener(this);
         binding.searchIcon.setOnClickListener(this);
-        binding.sortButton.setOnClickListener(this);
+        binding.btCancel.setOnClickListener(this);
 
         //implement on editor action listener
-        binding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.edtSearchJob.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Any of these keyboard actions submits the search. Returning true consumes the
@@ -126,9 +126,9 @@ public class SearchJobList extends AppCompatActivity implements View.OnClickList
             if(selectedPlace != null && selectedPlace.getLatLng() != null) {
                 double latitude = selectedPlace.getLatLng().latitude;
                 double longitude = selectedPlace.getLatLng().longitude;
-                call = services.searchByTitleNearest(prefWriter.getString("token"), binding.searchEditText.getText().toString(), "nearest", String.valueOf(latitude), String.valueOf(longitude));
+                call = services.searchByTitleNearest(prefWriter.getString("token"), binding.edtSearchJob.getText().toString(), "nearest", String.valueOf(latitude), String.valueOf(longitude));
             } else {
-                call = services.searchAllByTitle(prefWriter.getString("token"), binding.searchEditText.getText().toString());
+                call = services.searchAllByTitle(prefWriter.getString("token"), binding.edtSearchJob.getText().toString());
             }
 
         } else {
@@ -180,16 +180,16 @@ public class SearchJobList extends AppCompatActivity implements View.OnClickList
                             ResponseBean responseBean = jobResponseBean.getResponseBean();
                             matchedJobs = responseBean.getFilteredData();
 
-                            // An empty result hides the list and shows the search section instead.
+                            // An empty result hides the list and shows the no-jobs layout instead.
                             if (matchedJobs.size() > 0) {
-                                binding.searchedCandidateList.setVisibility(View.VISIBLE);
-                                binding.searchSection.setVisibility(View.GONE);
+                                binding.searchedCandidateRvId.setVisibility(View.VISIBLE);
+                                binding.noJobLayout.setVisibility(View.GONE);
                                 jobsAdapter = new LatestJobMatchAdapter(SearchJobList.this, matchedJobs);
-                                binding.searchedCandidateList.setAdapter(jobsAdapter);
+                                binding.searchedCandidateRvId.setAdapter(jobsAdapter);
                                 jobsAdapter.notifyDataSetChanged();
                             } else {
-                                binding.searchedCandidateList.setVisibility(View.GONE);
-                                binding.searchSection.setVisibility(View.VISIBLE);
+                                binding.searchedCandidateRvId.setVisibility(View.GONE);
+                                binding.noJobLayout.setVisibility(View.VISIBLE);
                             }
 
                             break;
@@ -257,11 +257,11 @@ public class SearchJobList extends AppCompatActivity implements View.OnClickList
                 searchJobs("custom");
                 break;
             case R.id.btCancel:
-                // Clearing the place returns to the all-location search and hides the sort button
+                // Clearing the place returns to the all-location search and hides the cancel button
                 // again.
                 selectedPlace = null;
-                binding.sortButton.setVisibility(View.GONE);
-                binding.titleText.setText("All Location");
+                binding.btCancel.setVisibility(View.GONE);
+                binding.tvLocation.setText("All Location");
                 searchJobs("custom");
                 break;
         }
@@ -275,8 +275,8 @@ public class SearchJobList extends AppCompatActivity implements View.OnClickList
         if(requestCode == placeRequestCode && resultCode== RESULT_OK){
             selectedPlace = Autocomplete.getPlaceFromIntent(data);
             if(selectedPlace != null){
-                binding.sortButton.setVisibility(View.VISIBLE);
-                binding.titleText.setText(selectedPlace.getName());
+                binding.btCancel.setVisibility(View.VISIBLE);
+                binding.tvLocation.setText(selectedPlace.getName());
                 searchJobs("custom");
             }
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
