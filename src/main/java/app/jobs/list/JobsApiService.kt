@@ -20,4 +20,16 @@ class JobsApiService(val servicesInterface: ServicesInterface) : BaseJobsAPIServ
         call(servicesInterface.uploadCV(accessToken, cv, opportunitiesId, userId))
             .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
             .flatMap(this::parseResponseBean)
+
+    fun latestJobMatches(accessToken: String, userId: String, jobTypes: ArrayList<Int>, businessTypes: ArrayList<String>, livingWage: Int?) =
+        call(servicesInterface.latestJobMatches(accessToken, userId, jobTypes, businessTypes, livingWage))
+            .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
+
+    fun getAppliedJobs(accessToken: String, params: HashMap<String, Any>) =
+        call(servicesInterface.getFilteredAppliedJobs(accessToken, params))
+            .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
+
+    fun getCompletedJobs(accessToken: String, params: HashMap<String, Any>) =
+        call(servicesInterface.getClosedCompletedJobs(accessToken, params))
+            .doOnError(ConsumerAdapter(ApiErrorRefG(this)))
 }
