@@ -3,68 +3,69 @@ package app.profile.data
 import android.app.Application
 import com.ralvolia.common.profile.UserDataRequestManager
 import com.ralvolia.common.service.ResponseBean
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Observable
 
-class ProfileRequestManager(private val application: Application, val profileAPIService: ProfileApiClient) : UserDataRequestManager(application, profileAPIService) {
-  override fun getApplication(): Application = application
+class ProfileRequestManager(override val application: Application, val profileAPIService: ProfileApiClient) : UserDataRequestManager(application, profileAPIService) {
 
-  fun setUserData(responseBean: ResponseBean): m.b.a.b.d<ResponseBean> = with(responseBean) {
+  fun setUserData(responseBean: ResponseBean): Observable<ResponseBean> = with(responseBean) {
 
-    getSpw().writeStringValue("applicantId", applicantId.toString())
+    spw.writeStringValue("applicantId", applicantId.toString())
 
-    getSpw().writeStringValue("cflag", cFlag.toString())
+    spw.writeStringValue("cflag", cFlag.toString())
 
-    getSpw().writeStringValue("user_id", id.toString())
+    spw.writeStringValue("user_id", id.toString())
 
-    getSpw().writeStringValue("ni_number", niNumber)
+    spw.writeStringValue("ni_number", niNumber)
 
-    getSpw().writeStringValue("isverified", isVerified.toString())
+    spw.writeStringValue("isverified", isVerified.toString())
 
-    getSpw().writeStringValue("image", profileImage)
+    spw.writeStringValue("image", profileImage)
 
-    getSpw().writeStringValue("isotpverified", isOTPVerified.toString())
+    spw.writeStringValue("isotpverified", isOTPVerified.toString())
 
-    getSpw().writeStringValue("isprofileverified", isProfileUpdated.toString())
+    spw.writeStringValue("isprofileverified", isProfileUpdated.toString())
 
-    getSpw().writeStringValue("token", token)
+    spw.writeStringValue("token", token)
 
-    getSpw().writeStringValue("fName", firstName)
+    spw.writeStringValue("fName", firstName)
 
-    getSpw().writeStringValue("title", title)
+    spw.writeStringValue("title", title)
 
-    getSpw().writeStringValue("lName", lastName)
+    spw.writeStringValue("lName", lastName)
 
-    getSpw().writeStringValue("email", email)
+    spw.writeStringValue("email", email)
 
-    getSpw().writeStringValue("password", password)
+    spw.writeStringValue("password", password)
 
-    getSpw().writeStringValue("profileImage", profileImage)
+    spw.writeStringValue("profileImage", profileImage)
 
-    getSpw().writeStringValue("mobile_number", mobile)
+    spw.writeStringValue("mobile_number", mobile)
 
-    getSpw().writeStringValue("emailAlerts", emailAlerts)
+    spw.writeStringValue("emailAlerts", emailAlerts)
 
-    getSpw().writeStringValue("pushNotification", pushNotification)
+    spw.writeStringValue("pushNotification", pushNotification)
 
-    getSpw().writeStringValue("profileLive", profileStatus)
-    getSpw().writeStringValue("experience", i.i.d.k_2().i(experience))
+    spw.writeStringValue("profileLive", profileStatus)
+    spw.writeStringValue("experience", Gson().toJson(experience))
     val userLocationBean = userLocationBean
     userLocationBean?.let {
         if (it.longitude?.length?:0 > 0) {
-            getSpw().writeStringValue("latitude", it.latitude)
-            getSpw().writeStringValue("longitude", it.longitude)
-            getSpw().writeStringValue("preferredLocation", it.address)
+            spw.writeStringValue("latitude", it.latitude)
+            spw.writeStringValue("longitude", it.longitude)
+            spw.writeStringValue("preferredLocation", it.address)
         }
     }
 
     if ((video?.length ?: 0) > 0)
-        getSpw().writeStringValue("profile_video", video)
+        spw.writeStringValue("profile_video", video)
 
     if ((cv?.length ?: 0) > 0)
-        getSpw().writeStringValue("profile_cv", cv)
+        spw.writeStringValue("profile_cv", cv)
 
     if ((videoThumb?.length ?: 0) > 0)
-        getSpw().writeStringValue("profile_video_thumb", videoThumb)
+        spw.writeStringValue("profile_video_thumb", videoThumb)
 
-    m.b.a.e.e.b.h_2(responseBean)
+    Observable.just(responseBean)
   }
 }

@@ -1,8 +1,8 @@
 package app.profile.data
 
 import com.ralvolia.common.service.ResponseBean
-import m.b.a.b.d
+import io.reactivex.rxjava3.core.Observable
 
-class SetUserDataRefB(private val requestManager: ProfileRequestManager) : Function1<ResponseBean, d<ResponseBean>> {
+class SetUserDataRefB(private val requestManager: ProfileRequestManager) : Function1<ResponseBean, Observable<ResponseBean>> {
   override fun invoke(responseBean: ResponseBean) = requestManager.setUserData(responseBean)
 }

@@ -5,7 +5,7 @@ import com.ralvolia.common.api.NetworkFailureException
 import com.ralvolia.common.service.ResponseBean
 import com.ralvolia.common.service.ServicesInterface
 import com.ralvolia.common.service.ServicesResponseBean
-import i.i.c.n.d
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -34,13 +34,13 @@ open class UserDataAPIService(private val servicesInterface: ServicesInterface) 
         val responseData = bean
         val id = responseData.id
         id?.let {
-            d.a().e(it)
+            FirebaseCrashlytics.getInstance().setUserId(it)
         }
     }
 
     override fun handleAPIError(error: Throwable) {
         super.handleAPIError(error)
-        d.a().c(error)
+        FirebaseCrashlytics.getInstance().recordException(error)
         if (error is HttpException) {
             throw UserDataAPIFailureException(error)
         }
