@@ -2,8 +2,11 @@ package com.ralvolia.common.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 
 
 import com.ralvolia.common.R;
@@ -21,9 +24,26 @@ public class LocationHelper {
      */
     public static final int GIGL_PERMISSION_ACCESS_LOCATION = 1;
     private Activity mActivity;
+    /**
+     * The newest last-known fix of the enabled providers when this helper was made, or null.
+     */
+    public Location location;
+    public double latitude;
+    public double longitude;
 
     public LocationHelper(Activity activity) {
         mActivity = activity;
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location last = manager.getLastKnownLocation(provider);
+                if (last != null && (location == null || last.getTime() > location.getTime())) {
+                    location = last;
+                }
+            }
+        } catch (SecurityException e) {
+            Timber.d("No location permission granted");
+        }
     }
 
     public interface LocationCallback {
