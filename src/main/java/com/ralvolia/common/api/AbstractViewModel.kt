@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.subjects.AsyncSubject
 
 abstract class AbstractViewModel {
 
+    @JvmField
     var subject: AsyncSubject<Any> = AsyncSubject.create()
 
     /**

@@ -21,8 +21,9 @@ import com.ralvolia.common.chat.ChatAPIService;
 import com.ralvolia.common.databinding.ActivitySettingsBinding;
 import com.ralvolia.common.password.ResetPasswordActivity;
 
-import h.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
     // for subscription
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.i(m.b.a.a.a.b.a());
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -54,8 +55,8 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
         // Reads viewModel.subject at call time, so createSubject must run first or the subscriber
         // attaches to the old subject.
         viewModel.subject
-                .f(m.b.a.a.a.b.a())
-                .a(new UserSettingsSubscriber());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserSettingsSubscriber());
     }
 
     /**
@@ -239,7 +240,7 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding view
-        ActivitySettingsBinding binding = (ActivitySettingsBinding) f_2.e(this, R.layout.activity_settings);
+        ActivitySettingsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         binding.containerToolbar.middleToolbarTxtId.setText("Settings");
         // initializations
         mPreference = SharedPreferenceWriter.getInstance(getApplicationContext());
