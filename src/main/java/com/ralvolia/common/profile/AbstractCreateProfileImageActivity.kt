@@ -6,24 +6,22 @@ import android.os.Bundle
 
 import com.ralvolia.common.BaseNetworkActivity
 import com.ralvolia.common.api.OAuthFailureException
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.material.snackbar.Snackbar
 import com.theartofdev.edmodo.cropper.CropImageActivity
+import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
 
-import i.f.z.m_2
-import i.m.a.a.f_2
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.rxjava3.subjects.AsyncSubject
 
 import java.io.File
-
-import m.b.a.a.a.b
-import m.b.a.h.a
 
 abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
 
     lateinit var viewModel: ProfileImageViewModel
-    private lateinit var imageUploadSubscription: a<Any>
+    private lateinit var imageUploadSubscription: AsyncSubject<Any>
     var mimeType: String? = null
     @JvmField
     var path: String = ""
@@ -45,39 +43,39 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
 
     override fun subscribeForNetworkRequests() {
         viewModel.imageUpload
-              .f(b.a())
-              .a(UploadProfileImageSubscriber())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(UploadProfileImageSubscriber())
     }
 
     override fun reconnectWithNetworkRequests() {
         // The subscription field is replaced with a fresh subject from the view model before the
         // subscriber is attached again.
         imageUploadSubscription = viewModel.createSubject()
-        imageUploadSubscription.f(b.a()).a(UploadProfileImageSubscriber())
+        imageUploadSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(UploadProfileImageSubscriber())
     }
 
     override fun unsubscribeFromNetworkRequests() {
-        viewModel.imageUpload.i(b.a())
+        viewModel.imageUpload.unsubscribeOn(AndroidSchedulers.mainThread())
     }
 
     fun recordFacebookEvent() {
-        val logger = m_2.b(this)
+        val logger = AppEventsLogger.newLogger(this)
         val params = Bundle(2)
         params.putString("fb_registration_method", "Email")
         params.putString("fb_description", "Create Profile Image Screen")
-        logger.a.e("fb_mobile_complete_registration", params)
+        logger.logEvent("fb_mobile_complete_registration", params)
     }
     abstract fun launchNextActivity()
 
     fun selectImage() {
-        val options = f_2()
-        options.k = CropImageView.Guidelines.ON
+        val options = CropImageOptions()
+        options.guidelines = CropImageView.Guidelines.ON
         // Devices on API 28 (P) and newer crop to a rectangle. Older ones crop to an oval.
-        options.h = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CropImageView.CropShape.RECTANGLE
+        options.cropShape = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CropImageView.CropShape.RECTANGLE
             else CropImageView.CropShape.OVAL
-        options.s = true
-        options.a()
-        options.a()
+        options.fixAspectRatio = true
+        options.validate()
+        options.validate()
         val intent = Intent(this, CropImageActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null)
