@@ -21,12 +21,11 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
-import h.b.c.h_2
-
-import i.i.c.n.d
-import i.i.d.k_2
-import i.i.d.d0.a
-import i.k.a.e
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.theartofdev.edmodo.cropper.CropImage
 
 import java.io.File
 import java.net.URI
@@ -113,7 +112,7 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
         // 203 matches the crop request started in AbstractCreateProfileImageActivity.selectImage.
         if(requestCode == 203){
             try {
-                val result = e.a(data)
+                val result = CropImage.getActivityResult(data)
                 if (resultCode == Activity.RESULT_OK && result != null) {
                     val resultUri = result.uri.toString()
                     val file = File(URI(resultUri))
@@ -127,10 +126,10 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
                         editProfilePictureFragment.setImageBitmap(bitmap)
                     }
                 } else if (resultCode == 204) {
-                    d.a().c(result!!.error)
+                    FirebaseCrashlytics.getInstance().recordException(result!!.error)
                 }
             } catch (ex: URISyntaxException) {
-                d.a().c(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
         else if(requestCode == CHANGE_NUMBER_REQUEST){
@@ -189,7 +188,7 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
         val addressString = mPreference.getString("address")
         // The stored value is a JSON list. Only the first entry is used, and null is returned when
         // the list is empty.
-        val addressBean = k_2().e(addressString, object : a<ArrayList<ResponseBean?>?>() {}.type) as ArrayList<ResponseBean>
+        val addressBean = Gson().fromJson<ArrayList<ResponseBean>>(addressString, object : TypeToken<ArrayList<ResponseBean?>?>() {}.type)
         var bean: ResponseBean? = null
         if (addressBean.size > 0)
             bean = addressBean[0]
@@ -227,13 +226,12 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
     }
 
     fun showAlertDialog() {
-        val alertDialogBuilder = h_2.a(this)
-        alertDialogBuilder.a.d = "Please verify number"
-        alertDialogBuilder.a.f = "We need to verify your mobile number again. Are you sure want to update it now?"
-        alertDialogBuilder.a.g = "OK"
+        val alertDialogBuilder = AlertDialog.Builder(this)
+        alertDialogBuilder.setTitle("Please verify number")
+        alertDialogBuilder.setMessage("We need to verify your mobile number again. Are you sure want to update it now?")
         // OK opens number verification, and its result comes back under CHANGE_NUMBER_REQUEST.
         // Cancel only closes the dialog.
-        alertDialogBuilder.a.h = DialogInterface.OnClickListener { dialog, which ->
+        alertDialogBuilder.setPositiveButton("OK") { dialog, which ->
             val verifyActivityIntent = Intent(this, MobileNumberActivity::class.java)
             verifyActivityIntent.putExtra("forgetpass", "false")
             verifyActivityIntent.putExtra("login", "true")
@@ -242,8 +240,7 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
             startActivityForResult(verifyActivityIntent, CHANGE_NUMBER_REQUEST)
         }
 
-        alertDialogBuilder.a.i = "Cancel"
-        alertDialogBuilder.a.j = DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() }
-        alertDialogBuilder.e()
+        alertDialogBuilder.setNegativeButton("Cancel") { dialog, which -> dialog.dismiss() }
+        alertDialogBuilder.show()
     }
 }

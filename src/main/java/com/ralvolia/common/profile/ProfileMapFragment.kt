@@ -104,7 +104,7 @@ class ProfileMapFragment : Fragment(){
         // The map view is resumed here, before the map is requested.
         binding.mapView.onResume()
         try {
-           MapsInitializer.initialize(activity)
+           MapsInitializer.initialize(requireActivity())
         }catch (e: RuntimeRemoteException){
             e.printStackTrace()
         }
