@@ -12,13 +12,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
-class JobRequestManager(private val application: Application, val jobsAPIService: JobsApiService ):AbstractRequestManager(application) {
+class JobRequestManager(override val application: Application, val jobsAPIService: JobsApiService ):AbstractRequestManager(application) {
     companion object {
       @JvmStatic
       fun extractAppliedJobs(jobRequestManager: JobRequestManager, responseBean: ResponseBean?): Observable<List<AppliedJobBean>?> =Observable.just(responseBean?.appliedJobBeans)
     }
-
-    override fun getApplication(): Application = application
 
     /**
      * Builds a multipart request: the file goes in the "video" part with its own name, and the

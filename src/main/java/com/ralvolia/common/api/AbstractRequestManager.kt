@@ -3,7 +3,7 @@ package com.ralvolia.common.api
 import android.app.Application
 import com.ralvolia.common.SharedPreferenceWriter
 
-abstract class AbstractRequestManager(application: Application) {
+abstract class AbstractRequestManager(open val application: Application) {
 
     val spw: SharedPreferenceWriter = SharedPreferenceWriter.getInstance(application)
 
@@ -12,7 +12,5 @@ abstract class AbstractRequestManager(application: Application) {
      */
     val token: String
         get() = spw.getString("token")
-
-    abstract fun getApplication(): Application
 
 }
