@@ -108,7 +108,7 @@ public class JobSearchBinding2 extends JobSearchBinding {
 
     @Override
     public void setViewModel(@Nullable JobsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class JobSearchBinding2 extends JobSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JobsViewModel viewModel = this.viewModel;
+        JobsViewModel viewModel = this.mViewModel;
         LatestJobMatchAdapter viewModelLatestJobsAdapter = null;
         // 0x3 means the view model changed or everything was invalidated. With a null view model
         // the adapter stays null and the recycler view's adapter is cleared.

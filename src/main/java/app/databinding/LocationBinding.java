@@ -120,7 +120,7 @@ public class LocationBinding extends LocationMapBinding {
 
     @Override
     public void setLocation(@Nullable LocationMapViewModel Location) {
-        this.location = Location;
+        this.mViewModel = Location;
         synchronized (this) {
             // Bit 2 is in masks 0xd, 0xc and 0xe, so a new view model rereads both strings and
             // rewires all three listeners.
@@ -172,7 +172,7 @@ public class LocationBinding extends LocationMapBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LocationMapViewModel location = this.location;
+        LocationMapViewModel location = this.mViewModel;
         java.lang.String ViewModelSearchHintVarGet;
         PlaceSearchClickListener placeSearchListener;
         UploadClickListener uploadListener;
