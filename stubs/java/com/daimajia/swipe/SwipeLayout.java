@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
 public class SwipeLayout extends FrameLayout {
@@ -105,7 +104,7 @@ public class SwipeLayout extends FrameLayout {
         }
         showBottom(offset != 0);
         if (smooth && dragHelper.smoothSlideViewTo(surface, closedLeft + offset, surface.getTop())) {
-            ViewCompat.postInvalidateOnAnimation(this);
+            postInvalidateOnAnimation();
         } else {
             surface.offsetLeftAndRight(closedLeft + offset - surface.getLeft());
             surfaceOffset = offset;
@@ -159,7 +158,7 @@ public class SwipeLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         if (dragHelper.continueSettling(true)) {
-            ViewCompat.postInvalidateOnAnimation(this);
+            postInvalidateOnAnimation();
         }
     }
 
@@ -216,7 +215,7 @@ public class SwipeLayout extends FrameLayout {
                 toOpen = Math.abs(surfaceOffset) > Math.abs(open) / 2;
             }
             dragHelper.settleCapturedViewAt(closedLeft + (toOpen ? open : 0), releasedChild.getTop());
-            ViewCompat.postInvalidateOnAnimation(SwipeLayout.this);
+            SwipeLayout.this.postInvalidateOnAnimation();
         }
     }
 }
