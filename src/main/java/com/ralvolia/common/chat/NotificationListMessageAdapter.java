@@ -285,7 +285,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                     intent.putExtra("channel", channelName);
                     mContext.startActivity(intent);
 
-                    f_2 conversationRef = FirebaseDatabase.getInstance().getReference("Users");
+                    DatabaseReference conversationRef = FirebaseDatabase.getInstance().getReference("Users");
 
                     // Only messages from the other party get marked read. setRead changes the bean
                     // held in mMessages, so the row shows as read on its next bind.
