@@ -4,6 +4,7 @@ import android.app.Application
 import com.ralvolia.common.api.AbstractRequestManager
 import com.ralvolia.common.service.AppliedJobBean
 import com.ralvolia.common.service.ResponseBean
+import com.ralvolia.common.service.TotalMatchJob
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -11,13 +12,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
-class JobRequestManager(private val application: Application, val jobsAPIService: JobsApiService ):AbstractRequestManager(application) {
+class JobRequestManager(override val application: Application, val jobsAPIService: JobsApiService ):AbstractRequestManager(application) {
     companion object {
       @JvmStatic
       fun extractAppliedJobs(jobRequestManager: JobRequestManager, responseBean: ResponseBean?): Observable<List<AppliedJobBean>?> =Observable.just(responseBean?.appliedJobBeans)
     }
-
-    override fun getApplication(): Application = application
 
     /**
      * Builds a multipart request: the file goes in the "video" part with its own name, and the
@@ -32,5 +31,20 @@ class JobRequestManager(private val application: Application, val jobsAPIService
         val userIds = spw.getString("user_id").toRequestBody("text/plain".toMediaType())
         return jobsAPIService.uploadCaptureJobSeekerVideo(token, body, opportunityIds, userIds)
     }
+
+    fun loadLatestJobs(userId: String, jobTypes: ArrayList<Int>, businessTypes: ArrayList<String>, livingWage: Int): Observable<List<TotalMatchJob>?> =
+        jobsAPIService.latestJobMatches(token, userId, jobTypes, businessTypes, livingWage)
+            .flatMap(ParseResponseRefA(jobsAPIService))
+            .flatMap(ProcessLatestJobsRefB(this))
+
+    fun loadAppliedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>?> =
+        jobsAPIService.getAppliedJobs(token, params)
+            .flatMap(ParseResponseRefA(jobsAPIService))
+            .flatMap(ProcessAppliedJobsRefB(this))
+
+    fun loadCompletedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>?> =
+        jobsAPIService.getCompletedJobs(token, params)
+            .flatMap(ParseResponseRefA(jobsAPIService))
+            .flatMap(ProcessAppliedJobsRefB(this))
 
 }
