@@ -551,12 +551,12 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.getSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(new ChatSubscriber());
+        viewModel.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChatSubscriber());
     }
 
     /**

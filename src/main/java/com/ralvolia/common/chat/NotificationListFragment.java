@@ -85,13 +85,13 @@ public class NotificationListFragment extends BaseNetworkFragment implements Vie
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.getSubject().observeOn(AndroidSchedulers.mainThread())
+        viewModel.subject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotificationsSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     public class NotificationsSubscriber extends Subscriber {

@@ -130,7 +130,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
     @Override
     public void subscribeForNetworkRequests() {
 
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotificationSubscriber());
     }
@@ -138,7 +138,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
     @Override
     public void unsubscribeFromNetworkRequests() {
 
-        viewModel.getSubject()
+        viewModel.subject
                 .unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
