@@ -130,7 +130,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
     @Override
     public void subscribeForNetworkRequests() {
 
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotificationSubscriber());
     }
@@ -138,7 +138,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
     @Override
     public void unsubscribeFromNetworkRequests() {
 
-        viewModel.getSubject()
+        viewModel.subject
                 .unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
@@ -285,7 +285,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                     intent.putExtra("channel", channelName);
                     mContext.startActivity(intent);
 
-                    f_2 conversationRef = FirebaseDatabase.getInstance().getReference("Users");
+                    DatabaseReference conversationRef = FirebaseDatabase.getInstance().getReference("Users");
 
                     // Only messages from the other party get marked read. setRead changes the bean
                     // held in mMessages, so the row shows as read on its next bind.
