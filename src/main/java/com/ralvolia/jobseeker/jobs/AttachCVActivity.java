@@ -254,14 +254,14 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
     @Override
     public void subscribeForNetworkRequests() {
 
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UploadCvSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**

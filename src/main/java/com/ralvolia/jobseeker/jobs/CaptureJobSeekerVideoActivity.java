@@ -68,14 +68,14 @@ public class CaptureJobSeekerVideoActivity extends AbstractVideoCaptureActivity 
     @Override
     public void subscribeForNetworkRequests() {
 
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplySubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -74,6 +74,8 @@ import java.util.Objects;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows one job's details, map and application status, and lets the user apply with a video or
  * report the job.
@@ -155,8 +157,8 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
             // route request failures to the API error handler
             Observable detailRequest = request.doOnError(new ConsumerAdapter(new ApiErrorRefG(requestManager)));
             // onNext acts only on SingleDataResponseBean items and ignores anything else.
-            Observable parsedRequest = detailRequest.flatMap(new FunctionAdapter(new ParseSingleDataRef(apiService)));
-            parsedRequest.subscribe(viewModel.getSubject());
+            Observable parsedRequest = detailRequest.flatMap(new FunctionAdapter((Function1) new ParseSingleDataRef(apiService)));
+            parsedRequest.subscribe(viewModel.subject);
         }
         // Double.parseDouble throws if the stored value is null or not numeric. These values are
         // replaced by the job's own location when the details arrive in onNext.
@@ -188,7 +190,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
         Observable request = requestManager.call(requestManager.getServicesInterface().reportIssueOnJob(token, jobId, issueType, reason));
         // route request failures to the API error handler
         Observable reportRequest = request.doOnError(new ConsumerAdapter(new ApiErrorRefG(requestManager)));
-        reportRequest.subscribe(viewModel.getSubject());
+        reportRequest.subscribe(viewModel.subject);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -284,12 +286,12 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
 
     @Override
     public void subscribeForNetworkRequests() {
-        jobsViewModel.getSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(new JobDetailSubscriber());
+        jobsViewModel.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new JobDetailSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        jobsViewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+        jobsViewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

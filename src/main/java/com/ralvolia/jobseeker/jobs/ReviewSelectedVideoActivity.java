@@ -32,12 +32,12 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 
 	@Override public void subscribeForNetworkRequests()
 	{
-		viewModel.getSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplySubscriber());
+		viewModel.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplySubscriber());
 	}
 
 	@Override public void unsubscribeFromNetworkRequests()
 	{
-		viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+		viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
 	}
 
 	@Override
