@@ -8,78 +8,97 @@ import android.location.Location
 import android.os.RemoteException
 import android.util.Log
 import android.widget.SeekBar
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
+import androidx.lifecycle.AndroidViewModel
 import com.ralvolia.jobseeker.location.JobSeekerLocationActivity
 import com.velrorix.R
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
-import h.l.i_2
-import i.i.a.e.k.d
-import i.i.a.e.p.j_2
+import com.google.android.libraries.places.api.model.Place
 
-class LocationMapViewModel(application: Application) : h.q.a(application), d, SeekBar.OnSeekBarChangeListener {
+class LocationMapViewModel(application: Application) : AndroidViewModel(application), OnMapReadyCallback, SeekBar.OnSeekBarChangeListener {
 
-    var fusedLocationClient: i.i.a.e.j.a? = null
-    var googleMap: i.i.a.e.k.b? = null
+    var fusedLocationClient: FusedLocationProviderClient? = null
+    var googleMap: GoogleMap? = null
     var currentLatLng: LatLng? = null
     var appContext: Context? = null
     var locationGranted = false
-    var locationMarker: i.i.a.e.k.h.b? = null
+    var locationMarker: Circle? = null
+    /**
+     * The place picked in the Places search; nothing is uploaded until there is one.
+     */
+    var selectedLocation: Place? = null
     var activity: JobSeekerLocationActivity? = null
     val LOCATION_PERMISSION_REQUEST = 1
     val SEARCH_MODE = 2
-    val radiusLabel = i_2("1 Km")
-    val searchHint = i_2("Search by post code or address")
+    val radiusLabel = ObservableField("1 Km")
+    val searchHint = ObservableField("Search by post code or address")
+
+    /**
+     * Request code of the Places search, whose result the activity hands back here.
+     */
+    fun getAutocompleteRequestCode(): Int = SEARCH_MODE
+
+    fun getContext(): Context? = appContext
 
     init {
         appContext = application.applicationContext
         // Setup Places Client
         Places.initialize(appContext!!, appContext!!.getString(R.string.google_android_map_api_key))
         Places.createClient(appContext!!)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(appContext!!)
     }
 
     fun drawRadiusCircle(radius: Int) {
         try {
-            locationMarker?.a?.remove()
+            locationMarker?.remove()
         } catch (e1: RemoteException) {
             throw RuntimeRemoteException(e1)
         }
 
         currentLatLng?.let { center ->
             locationMarker = googleMap?.let { map ->
-                val circleOptions = i.i.a.e.k.h.c()
-                circleOptions.h = center
-                circleOptions.l = h.i.c.a.b(appContext!!, R.color.app_theme_trans)
-                circleOptions.j = 7f
-                circleOptions.k = h.i.c.a.b(appContext!!, com.ralvolia.common.R.color.colorPrimaryDark)
-                circleOptions.i_4 = radius.toDouble()
-                map.a(circleOptions)
+                val circleOptions = CircleOptions()
+                circleOptions.center(center)
+                circleOptions.fillColor(ContextCompat.getColor(appContext!!, R.color.app_theme_trans))
+                circleOptions.strokeWidth(7f)
+                circleOptions.strokeColor(ContextCompat.getColor(appContext!!, com.ralvolia.common.R.color.colorPrimaryDark))
+                circleOptions.radius(radius.toDouble())
+                map.addCircle(circleOptions)
             }
         }
     }
 
     fun addLocationMarker() {
         try {
-            googleMap?.a?.clear()
+            googleMap?.clear()
         } catch (e1: RemoteException) {
             throw RuntimeRemoteException(e1)
         }
         currentLatLng?.let { latLng ->
             // bounds around the current position; the results are not used
-            Math.min(Double.POSITIVE_INFINITY, latLng.h)
-            Math.max(Double.NEGATIVE_INFINITY, latLng.h)
-            val longitude = latLng.i_4
-            if (!java.lang.Double.isNaN(Double.NaN) && !(if (Double.NaN <= Double.NaN) Double.NaN <= longitude && longitude <= Double.NaN
-                    else Double.NaN <= longitude || longitude <= Double.NaN)) {
-                val eastDistance = (Double.NaN - longitude + 360.0) % 360.0
-                val westDistance = (longitude - Double.NaN + 360.0) % 360.0
-                val comparison = if (eastDistance < westDistance) -1 else if (eastDistance == westDistance) 0 else 1
-            }
+            LatLngBounds.Builder().include(latLng)
             try {
-                val options = i.i.a.e.k.h.e()
-                options.A1(currentLatLng!!)
-                googleMap?.b(options)
+                val options = MarkerOptions()
+                options.position(currentLatLng!!)
+                googleMap?.addMarker(options)
             } catch (e: RuntimeRemoteException) {
                 e.printStackTrace()
             }
@@ -89,12 +108,12 @@ class LocationMapViewModel(application: Application) : h.q.a(application), d, Se
     fun requestCurrentLocation() {
         try {
             if (locationGranted) {
-                val locationTask = fusedLocationClient?.f(100, null)!!
+                val locationTask = fusedLocationClient?.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)!!
                 activity?.let { locationActivity ->
-                    locationTask.b(locationActivity, object : i.i.a.e.p.e<Location> {
-                        override fun onComplete(task: j_2<Location>) {
-                            if (task.r()) {
-                                task.n()?.let {
+                    locationTask.addOnCompleteListener(locationActivity, object : OnCompleteListener<Location> {
+                        override fun onComplete(task: Task<Location>) {
+                            if (task.isSuccessful) {
+                                task.result?.let {
                                     currentLatLng = LatLng(it.latitude, it.longitude)
                                     addLocationMarker()
                                     drawRadiusCircle(1000)
@@ -115,7 +134,7 @@ class LocationMapViewModel(application: Application) : h.q.a(application), d, Se
             var zoom = 10
             locationMarker?.let { marker ->
                 val radius = try {
-                    marker.a.m0()
+                    marker.radius
                 } catch (e1: RemoteException) {
                     throw RuntimeRemoteException(e1)
                 }
@@ -124,24 +143,24 @@ class LocationMapViewModel(application: Application) : h.q.a(application), d, Se
             }
             val cameraPosition = CameraPosition(it, zoom.toFloat(), 0f, 0f)
             try {
-                googleMap?.c(i.i.a.e.c.a.M(cameraPosition))
+                googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             } catch (e:RuntimeRemoteException) {
                 e.printStackTrace()
             }
         }
     }
 
-    override fun onMapReady(googleMap: i.i.a.e.k.b) {
+    override fun onMapReady(googleMap: GoogleMap) {
 
-        i.i.a.e.k.c.a(appContext)
+        MapsInitializer.initialize(appContext!!)
 
         this.googleMap = googleMap
         addLocationMarker()
         drawRadiusCircle(1000)
         moveCamera()
-        googleMap.g(1)
+        googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
 
-        if (h.i.c.a.a(
+        if (ContextCompat.checkSelfPermission(
                         activity!!,
                         Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -150,7 +169,7 @@ class LocationMapViewModel(application: Application) : h.q.a(application), d, Se
             requestCurrentLocation()
         } else {
             this.activity?.let {
-                h.i.b.a.d(
+                ActivityCompat.requestPermissions(
                         it,
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         LOCATION_PERMISSION_REQUEST
@@ -162,10 +181,7 @@ class LocationMapViewModel(application: Application) : h.q.a(application), d, Se
     override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
         var progress = p1
         val label = "$progress KM"
-        if (label !== radiusLabel.h) {
-            radiusLabel.h = label
-            radiusLabel.notifyChange()
-        }
+        radiusLabel.set(label)
         progress = (progress * 1000)
         drawRadiusCircle(progress)
         moveCamera()

@@ -8,8 +8,10 @@ import com.ralvolia.common.SharedPreferenceWriter
 import com.ralvolia.common.api.OAuthFailureException
 import com.ralvolia.common.profile.UserDataAPIService
 import com.velrorix.activity.HomeActivity
-import i.f.z.m_2
+import com.facebook.appevents.AppEventsLogger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.rxjava3.subjects.AsyncSubject
 
 abstract class ProfileActivity:BaseNetworkActivity() {
 
@@ -37,23 +39,23 @@ abstract class ProfileActivity:BaseNetworkActivity() {
     override fun reconnectWithNetworkRequests() {
 
         imageUploadSubscription = profileViewModel.createSubject()
-        imageUploadSubscription.f(m.b.a.a.a.b.a()).a(ProfileSubscriber())
+        imageUploadSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileSubscriber())
     }
 
     override fun subscribeForNetworkRequests() {
 
-        profileViewModel.subject.f(m.b.a.a.a.b.a())
-                .a(ProfileSubscriber())
+        profileViewModel.subject.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ProfileSubscriber())
     }
 
     override fun unsubscribeFromNetworkRequests() {
 
-        profileViewModel.subject.i(m.b.a.a.a.b.a())
+        profileViewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread())
 
     }
 
 
-    lateinit var imageUploadSubscription: m.b.a.h.a<Any>
+    lateinit var imageUploadSubscription: AsyncSubject<Any>
 
     companion object Stuff {
         const val DEFAULT_FLAG: Int = 0
@@ -66,14 +68,14 @@ abstract class ProfileActivity:BaseNetworkActivity() {
 
             serviceProgressDialog.hideProgressDialog()
 
-            val mFirebaseAnalytics = m_2.b(this@ProfileActivity)
+            val mFirebaseAnalytics = AppEventsLogger.newLogger(this@ProfileActivity)
 
             val bundle = Bundle(2)
 
             bundle.putString("fb_registration_method", "Email")
             bundle.putString("fb_description", "Create Location Screen")
 
-            mFirebaseAnalytics.a.e("FindLocation", bundle)
+            mFirebaseAnalytics.logEvent("FindLocation", bundle)
 
 
             startActivity(Intent(this@ProfileActivity, HomeActivity::class.java))
@@ -88,7 +90,7 @@ abstract class ProfileActivity:BaseNetworkActivity() {
 
             if (error is CompositeException) {
 
-                for (throwable in error.h) {
+                for (throwable in error.exceptions) {
 
                     if (throwable is UserDataAPIService.UserDataAPIFailureException) {
                         showMessage("Server error", 0)

@@ -2,8 +2,10 @@ package app.profile.data;
 
 import com.ralvolia.jobseeker.profile.ViewEmployerProfile;
 import com.velrorix.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
@@ -33,32 +35,32 @@ public final class EmployerMapReadyCallback implements OnMapReadyCallback {
         } catch (SecurityException e) {
             // The location layer needs a granted permission; the map works without it
         }
-        activity.googleMap.i(true);
-        activity.googleMap.f(true);
-        activity.googleMap.e(true);
-        activity.googleMap.d().a(true);
-        activity.configureMap();
+        activity.googleMap.setTrafficEnabled(true);
+        activity.googleMap.setIndoorEnabled(true);
+        activity.googleMap.setBuildingsEnabled(true);
+        activity.googleMap.getUiSettings().setZoomControlsEnabled(true);
+        activity.requestLocationPermission();
         activity.boundsBuilder = new LatLngBounds.Builder();
         // Both strings must parse as numbers: null throws NullPointerException and text like "abc"
         // throws NumberFormatException. For example, "12.97" becomes 12.97.
         LatLng location = activity.employerLocation = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
         // Zoom 12, with no tilt and no bearing.
         CameraPosition position = new CameraPosition(location, 12.0F, 0.0F, 0.0F);
-        activity.googleMap.c(i.i.a.e.c.a.M(position));
+        activity.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
         // At this point the bounds hold exactly one point, the employer location.
         activity.boundsBuilder.include(activity.employerLocation);
         MarkerOptions markerOptions = new MarkerOptions();
         // This parses the same strings again, so the pin sits on the camera target.
         markerOptions.position(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)));
         GoogleMap map = activity.googleMap;
-        markerOptions.k = i.i.a.e.c.a.F(R.drawable.location_color);
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.location_color));
         map.addMarker(markerOptions);
         CircleOptions circleOptions = new CircleOptions();
-        circleOptions.h = activity.employerLocation;
-        circleOptions.l = activity.getResources().getColor(R.color.app_theme_trans);
-        circleOptions.j = 3.0F;
-        circleOptions.k = activity.getResources().getColor(R.color.transparent);
-        circleOptions.i_4 = 100.0;
+        circleOptions.center(activity.employerLocation);
+        circleOptions.fillColor(activity.getResources().getColor(R.color.app_theme_trans));
+        circleOptions.strokeWidth(3.0F);
+        circleOptions.strokeColor(activity.getResources().getColor(R.color.transparent));
+        circleOptions.radius(100.0);
         googleMap.addCircle(circleOptions);
     }
 

@@ -20,7 +20,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         EditProfileActivity activity = this.activity;
         // The stored value is the button's visible text, not its id.
-        activity.selectedOption = ((RadioButton) radioGroup.getChildAt(radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()))))
+        activity.selectedTitle = ((RadioButton) radioGroup.getChildAt(radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()))))
                 .getText().toString();
         activity.validationForViewUpdate();
     }

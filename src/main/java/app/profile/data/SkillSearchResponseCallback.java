@@ -61,12 +61,12 @@ public class SkillSearchResponseCallback implements Callback<ServicesResponseBea
                 // response.
                 activity.skillsList = responseBean.getPopularSkills();
                 // An empty result shows the no-data text; any result hides it.
-                activity.binding.noDataText.setVisibility(activity.skillsList.size() == 0 ? View.VISIBLE : View.GONE);
+                activity.binding.textEmpty.setVisibility(activity.skillsList.size() == 0 ? View.VISIBLE : View.GONE);
                 ArrayList<SearchSkillsBeans> skills = activity.skillsList;
                 activity.adapter = new SkillSearchAdapter(activity, skills);
                 LinearLayoutManager manager = new LinearLayoutManager(activity.mActivity, LinearLayoutManager.VERTICAL, false);
-                activity.binding.skillsRecyclerView.setLayoutManager(manager);
-                activity.binding.skillsRecyclerView.setAdapter(activity.adapter);
+                activity.binding.skillsRecycler.setLayoutManager(manager);
+                activity.binding.skillsRecycler.setAdapter(activity.adapter);
             } else {
                 Toast.makeText(activity.mActivity, body.getMessage(), Toast.LENGTH_SHORT).show();
             }

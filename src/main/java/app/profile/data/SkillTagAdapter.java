@@ -1,8 +1,12 @@
 package app.profile.data;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ralvolia.jobseeker.profile.EditProfileActivity;
+import com.velrorix.R;
+import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
@@ -19,5 +23,16 @@ public class SkillTagAdapter extends TagAdapter<String> {
         super(list);
         this.activity = editProfileActivity;
         this.inflater = layoutInflater;
+    }
+
+    /**
+     * One skill tag: its name and a remove icon that drops the skill at this position.
+     */
+    @Override
+    public View getView(FlowLayout parent, int position, String skill) {
+        View view = inflater.inflate(R.layout.tag_selectlist_layout_popular_skills, parent, false);
+        ((TextView) view.findViewById(R.id.searchSkillsTxtId)).setText(skill);
+        view.findViewById(R.id.removeImageId).setOnClickListener(new TagRemoveClickListener(this, position));
+        return view;
     }
 }

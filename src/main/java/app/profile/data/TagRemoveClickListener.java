@@ -17,13 +17,12 @@ public final class TagRemoveClickListener implements View.OnClickListener {
         SkillTagAdapter adapter = this.adapter;
         int position = this.position;
         // Remove the skill together with its id, then rebuild the tag layout
-        adapter.activity.skillsList.remove(position);
+        adapter.activity.skillNames.remove(position);
         // Using the same index as the line above keeps each name next to its id.
-        adapter.activity.skillsIdList.remove(position);
-        TagFlowLayout tagFlowLayout = adapter.activity.binding.tagFlowLayout;
-        tagFlowLayout.o.clear();
-        tagFlowLayout.a();
-        adapter.activity.refreshSkillTags();
+        adapter.activity.skillIds.remove(position);
+        TagFlowLayout tagFlowLayout = adapter.activity.binding.skillsFlow;
+        tagFlowLayout.onChanged();
+        adapter.activity.updateSkillsBackground();
     }
 
     public TagRemoveClickListener(SkillTagAdapter adapter, int position) {

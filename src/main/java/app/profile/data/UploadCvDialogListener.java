@@ -12,7 +12,7 @@ public final class UploadCvDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Integer requestCode = UploadCvJobSeekerProfileActivity.requestCode;
+        Integer requestCode = UploadCvJobSeekerProfileActivity.PERMISSION_REQUEST_CODE;
         dialogInterface.dismiss();
     }
 }

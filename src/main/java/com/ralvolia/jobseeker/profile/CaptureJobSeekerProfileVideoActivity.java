@@ -22,6 +22,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import timber.log.Timber;
+
 public class CaptureJobSeekerProfileVideoActivity extends AbstractVideoCaptureActivity {
 
     public static final int DEFAULT_CODE = 0;
@@ -84,7 +86,7 @@ public class CaptureJobSeekerProfileVideoActivity extends AbstractVideoCaptureAc
          **********/
         reconnectWithNetworkRequests();
 
-        u.a.a.a(path);
+        Timber.d(path);
         Bundle bundle = new Bundle();
         bundle.putString("userId", mPreference.getString("user_id"));
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "SubmitVideo");

@@ -3,6 +3,7 @@ package com.ralvolia.jobseeker.profile;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,7 +14,13 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralvolia.common.BaseNetworkActivity;
 import com.ralvolia.common.SharedPreferenceWriter;
@@ -24,18 +31,16 @@ import com.ralvolia.common.service.SearchSkillsBeans;
 import com.ralvolia.common.service.StaticDataBeans;
 import com.ralvolia.common.utils.FileUtils;
 import com.velrorix.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import h.b.c.h_2;
-import h.l.f_2;
-import h.n.b.z;
-
-import i.c.a.g_2;
-import i.c.a.l.v.c.i_2;
-import i.c.a.l.v.c.l_2;
 import app.profile.data.DialogCancelListener;
 import app.jobs.profile.ui.GalleryClickListener;
 import app.profile.data.RadioSelectionListener;
@@ -46,8 +51,8 @@ import app.profile.data.VideoPlayClickListener;
 import app.profile.data.SkillListTypeToken;
 import app.profile.data.SkillTagAdapter;
 import app.databinding.EditProfileBaseBinding;
-import i.i.d.k_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.File;
@@ -64,8 +69,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.c0;
-import q.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class EditProfileActivity extends AbstractEditProfileActivity implements View.OnClickListener {
     public static String[] permissions = new String[]{
@@ -98,21 +103,17 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
      * shows dialog for selecting video.
      */
     public final void showVideoSourceDialog() {
-        h_2.a dialogBuilder = new h_2.a(this);
-        AlertController.b dialogParams = dialogBuilder.a;
-        dialogParams.f = "Select Video";
-        dialogParams.m = false;
-        dialogBuilder.d(R.string.cancel, DialogCancelListener.INSTANCE);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setMessage("Select Video");
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setPositiveButton(R.string.cancel, DialogCancelListener.INSTANCE);
         // gallery and camera options
         GalleryClickListener galleryClickListener = new GalleryClickListener(this);
-        AlertController.b buttonParams = dialogBuilder.a;
-        buttonParams.k = "Gallery";
-        buttonParams.l = galleryClickListener;
+        dialogBuilder.setNeutralButton("Gallery", galleryClickListener);
         VideoCaptureDialogListener cameraClickListener = new VideoCaptureDialogListener(this);
-        buttonParams.i = "Camera";
-        buttonParams.j = cameraClickListener;
+        dialogBuilder.setNegativeButton("Camera", cameraClickListener);
         // creating alert dialog and showing it
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 
     /**
@@ -164,16 +165,16 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     @Override
     public void init() {
         super.init();
-        z supportFragmentManager = getSupportFragmentManager();
-        h.n.b.a transaction = new h.n.b.a(supportFragmentManager);
-        transaction.g(R.id.layoutTop, editProfilePictureFragment);
-        transaction.c();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.layoutTop, editProfilePictureFragment);
+        transaction.commit();
 
         //set font
-        binding.maleRadio.setTypeface(h.i.c.b.h_2.a(this, R.font.montserrat_medium));
-        binding.femaleRadio.setTypeface(h.i.c.b.h_2.a(this, R.font.montserrat_medium));
-        binding.otherRadio.setTypeface(h.i.c.b.h_2.a(this, R.font.montserrat_medium));
-        binding.noneRadio.setTypeface(h.i.c.b.h_2.a(this, R.font.montserrat_medium));
+        binding.maleRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
+        binding.femaleRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
+        binding.otherRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
+        binding.noneRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
 
         binding.infoText.setOnClickListener(this);
         binding.emailLabel.setOnClickListener(this);
@@ -210,7 +211,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         String aboutSaved = mPreference.getString("about");
         binding.nameEdit.setText(aboutSaved);
         String skillListStringJSON = mPreference.getString("skillList");
-        ArrayList<SearchSkillsBeans> skillsBeans = (ArrayList<SearchSkillsBeans>) new k_2().e(skillListStringJSON, new SkillListTypeToken(this).getType());
+        ArrayList<SearchSkillsBeans> skillsBeans = (ArrayList<SearchSkillsBeans>) new Gson().fromJson(skillListStringJSON, new SkillListTypeToken(this).getType());
         if (skillsBeans != null) {
             skillNames.clear();
             skillIds.clear();
@@ -252,10 +253,10 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
             // same address.
             Log.e("path1=", "https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", ""));
             // loads the video thumbnail
-            i.c.a.p.a thumbnailRequest = i.c.a.b.f(this)
-                    .n("https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", ""));
+            RequestBuilder<Drawable> thumbnailRequest = Glide.with(this)
+                    .load("https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", ""));
             Objects.requireNonNull(thumbnailRequest);
-            ((g_2) ((g_2) thumbnailRequest.w(l_2.c, new i_2())).l(R.drawable.back_placeholder)).F(binding.avatarImage);
+            thumbnailRequest.centerCrop().placeholder(R.drawable.back_placeholder).into(binding.avatarImage);
             binding.progressLayout.setOnClickListener(new VideoPlayClickListener(this, profile_video));
             binding.genderLabel.setText(getString(com.ralvolia.common.R.string.update_profile_video));
         } else {
@@ -290,10 +291,10 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         binding.aboutEdit.setText(mPreference.getString("email"));
 
         String addressData = mPreference.getString("address");
-        k_2 jsonHelper = new k_2();
-        Type t2 = new i.i.b.d.h_2<ArrayList<ResponseBean>>() {
-        }.h;
-        ArrayList<ResponseBean> addressBeans = (ArrayList<ResponseBean>) jsonHelper.e(addressData, t2);
+        Gson jsonHelper = new Gson();
+        Type t2 = new TypeToken<ArrayList<ResponseBean>>() {
+        }.getType();
+        ArrayList<ResponseBean> addressBeans = (ArrayList<ResponseBean>) jsonHelper.fromJson(addressData, t2);
         // The preferred location fills both the label and the address field used in the location
         // JSON on save.
         binding.dobLabel.setText(mPreference.getString("preferredLocation"));//displaying preferred address:
@@ -383,8 +384,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                         skillNames.addAll(stringSet);
                         // refreshes the skill tags
                         TagFlowLayout skillsFlow = binding.skillsFlow;
-                        skillsFlow.o.clear();
-                        skillsFlow.a();
+                        skillsFlow.onChanged();
                         updateSkillsBackground();
                         ArrayList<StaticDataBeans> staticDataBeans;
 
@@ -427,15 +427,15 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.addProfileVideoId:
-                int hasAudioPermission = h.i.c.a.a(this, Manifest.permission.RECORD_AUDIO);
-                int hasCameraPermission = h.i.c.a.a(this, Manifest.permission.CAMERA);
-                int hasWriteStoragePermission = h.i.c.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int hasAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+                int hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+                int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // The three check results are added together, and the picker opens only when the
                 // sum is 0. Any other sum requests all four entries of permissions with code 1,
                 // which onRequestPermissionsResult handles.
                 int returnVal = hasAudioPermission + hasCameraPermission + hasWriteStoragePermission;
                 if (returnVal != 0) {
-                    h.i.b.a.d(this, permissions, 1);
+                    ActivityCompat.requestPermissions(this, permissions, 1);
                 } else {
                     showVideoSourceDialog();
                 }
@@ -476,35 +476,35 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                             object.put("address", address);
                             object.put("travelRadius", travelRadius);
                         } catch (JSONException e) {
-                            i.i.c.n.d.a().c(e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
-                        HashMap<String, h0> map = new HashMap<>();
+                        HashMap<String, RequestBody> map = new HashMap<>();
                         HashMap<String, ArrayList<StaticDataBeans>> skillMap = new HashMap<>();
                         HashMap<String, ArrayList<StaticDataBeans>> addressMap = new HashMap<>();
                         HashMap<String, ArrayList<StaticDataBeans>> experienceMap = new HashMap<>();
-                        map.put("firstName", h0.create(c0.a.b("text/plain"), getFirstName()));
-                        map.put("lastName", h0.create(c0.a.b("text/plain"), getLastName()));
+                        map.put("firstName", RequestBody.create(MediaType.parse("text/plain"), getFirstName()));
+                        map.put("lastName", RequestBody.create(MediaType.parse("text/plain"), getLastName()));
                         // The title comes from selectedTitle, which RadioSelectionListener keeps.
                         // The checked button's text read above is used only to block an empty
                         // selection.
-                        map.put("title", h0.create(c0.a.b("text/plain"), selectedTitle));
-                        map.put("about", h0.create(c0.a.b("text/plain"), binding.nameEdit.getText().toString()));
+                        map.put("title", RequestBody.create(MediaType.parse("text/plain"), selectedTitle));
+                        map.put("about", RequestBody.create(MediaType.parse("text/plain"), binding.nameEdit.getText().toString()));
                         // niNumber and dob are always sent empty, and isProfileUpdated is always
                         // "1".
-                        map.put("niNumber", h0.create(c0.a.b("text/plain"), ""));
-                        map.put("location", h0.create(c0.a.b("text/plain"), object.toString()));
-                        map.put("dob", h0.create(c0.a.b("text/plain"), ""));
-                        map.put("isProfileUpdated", h0.create(c0.a.b("text/plain"), "1"));
+                        map.put("niNumber", RequestBody.create(MediaType.parse("text/plain"), ""));
+                        map.put("location", RequestBody.create(MediaType.parse("text/plain"), object.toString()));
+                        map.put("dob", RequestBody.create(MediaType.parse("text/plain"), ""));
+                        map.put("isProfileUpdated", RequestBody.create(MediaType.parse("text/plain"), "1"));
                         skillMap.put("skill", skillBeans);
                         addressMap.put("address", addressBeans);
                         experienceMap.put("experience", new ArrayList<StaticDataBeans>());
                         String imageFilePath = getImageFilePath();
                         if (imageFilePath != null && !imageFilePath.isEmpty()) {
                             File imageFile1 = new File(imageFilePath);
-                            h0 file = h0.create(c0.a.b("image/*"), imageFile1);
+                            RequestBody file = RequestBody.create(MediaType.parse("image/*"), imageFile1);
                             profileService.updateProfileWithFile(map, file, skillMap, addressMap, experienceMap);
                         } else {
-                            map.put("profileImage", h0.create(c0.a.b("text/plain"), mPreference.getString("profileImage")));
+                            map.put("profileImage", RequestBody.create(MediaType.parse("text/plain"), mPreference.getString("profileImage")));
                             profileService.updateProfile(map, skillMap, addressMap, experienceMap);
                         }
                     }
@@ -553,7 +553,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding is assigned here, and every method that touches views reads it.
-        binding = (EditProfileBaseBinding) f_2.e(this, R.layout.create_full_profile);
+        binding = (EditProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.create_full_profile);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -578,7 +578,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                             @Override
                             public void onClick(View v) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    h.i.b.a.d(EditProfileActivity.this, EditProfileActivity.permissions, 1);
+                                    ActivityCompat.requestPermissions(EditProfileActivity.this, EditProfileActivity.permissions, 1);
                                 }
                             }
                         });
@@ -600,7 +600,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     public void setCompleteAddress(String completeAddress) {
         // The label and address are updated together, only when the check on completeAddress
         // returns false.
-        if (!i.n.e.d.c(completeAddress)) {
+        if (!TextUtils.isEmpty(completeAddress)) {
             address = completeAddress;
             binding.dobLabel.setText(completeAddress);
         }
@@ -620,13 +620,13 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
 
     @Override
     public void subscribeForNetworkRequests() {
-        profileService.subject.f(m.b.a.a.a.b.a())
-                .a(new ProfileSubscriber());
+        profileService.subject.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        profileService.subject.i(m.b.a.a.a.b.a());
+        profileService.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

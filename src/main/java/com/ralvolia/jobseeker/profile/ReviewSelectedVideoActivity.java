@@ -13,11 +13,13 @@ import com.velrorix.activity.HomeActivity;
 
 import java.io.File;
 
-import m.b.a.a.a.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
+import timber.log.Timber;
 
 /**
  * Screen that uploads the chosen video and, once the upload completes, restarts the task at
@@ -44,12 +46,12 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 
 	@Override public void subscribeForNetworkRequests()
 	{
-		uploader.subject.f(b.a()).a(new VideoUploadSubscriber());
+		uploader.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoUploadSubscriber());
 	}
 
 	@Override public void unsubscribeFromNetworkRequests()
 	{
-		uploader.subject.i(b.a());
+		uploader.subject.unsubscribeOn(AndroidSchedulers.mainThread());
 	}
 
 
@@ -59,14 +61,14 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 		// Subscribing comes before uploadVideo so the subscriber is attached before any result can
 		// be emitted.
 		reconnectWithNetworkRequests();
-		u.a.a.a(pathUrl);
+		Timber.d(pathUrl);
 		Bundle params = new Bundle();
 		params.putString("userId", mPreference.getString("user_id"));
 		params.putString("screen_name", "SubmitVideo");
 		FirebaseEventTracking event = new FirebaseEventTracking(this);
 		event.trackCurrentScreen("SubmitVideoActivity", params);
 		File file = new File(pathUrl);
-		RequestBody requestFile = RequestBody.create(MediaType.Companion.b("video/*"), file);
+		RequestBody requestFile = RequestBody.create(MediaType.parse("video/*"), file);
 		MultipartBody.Part multipartFile =
 				MultipartBody.Part.Companion.createFormData("video", file.getName(), requestFile);
 		serviceProgressDialog.showCustomProgressDialog();

@@ -25,11 +25,11 @@ import java.util.ArrayList;
  * callback set up in onCreate.
  */
 public class SearchSkillsActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final int DEFAULT_CODE = 0;
-    public Activity context;
+    public static final int requestCode = 0;
+    public Activity mActivity;
     public SkillSearchAdapter adapter;
     public SkillsBaseBinding binding;
-    public ArrayList<SearchSkillsBeans> skills = new ArrayList<>();
+    public ArrayList<SearchSkillsBeans> skillsList = new ArrayList<>();
 
     public String tag = "searchActivtyTAG";
 
@@ -52,26 +52,26 @@ public class SearchSkillsActivity extends AppCompatActivity implements View.OnCl
         binding.toolbar.backBtnId.setOnClickListener(this);
         binding.toolbar.middleToolbarTxtId.setText("Search Skills");
 
-        context = this;
-        // skills is always empty here, so the empty-state text is visible right after onCreate and
+        mActivity = this;
+        // skillsList is always empty here, so the empty-state text is visible right after onCreate and
         // is not updated by this method.
-        binding.textEmpty.setVisibility(skills.size() == 0 ? View.VISIBLE : View.GONE);
-        adapter = new SkillSearchAdapter(this, skills);
+        binding.textEmpty.setVisibility(skillsList.size() == 0 ? View.VISIBLE : View.GONE);
+        adapter = new SkillSearchAdapter(this, skillsList);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.skillsRecycler.setLayoutManager(layoutManager);
         binding.skillsRecycler.setAdapter(adapter);
 
         RecyclerView r = binding.skillsRecycler;
-        // This local shadows the context field; both refer to this activity, so the callback and
+        // This local sits beside the mActivity field; both refer to this activity, so the callback and
         // the text watcher receive the activity itself.
         SearchSkillsActivity context = this;
         // A second adapter, separate from the one shown in the list, serves only as the touch
         // listener around SearchSkillsCallback.
-        SkillSearchAdapter itemTouchListener = new SkillSearchAdapter(this.context, new SearchSkillsCallback(context));
+        SkillSearchAdapter itemTouchListener = new SkillSearchAdapter(this.mActivity, new SearchSkillsCallback(context));
 
-        // registered straight on the recycler's item touch listener list
-        r.w.add(itemTouchListener);
+        // registered as an item touch listener on the recycler
+        r.addOnItemTouchListener(itemTouchListener);
         binding.searchEdit.addTextChangedListener(new SkillSearchTextWatcher(context));
         Log.d(this.tag, "search activity");
 

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.profile.data.ProfileViewModel;
@@ -30,7 +31,7 @@ import com.velrorix.R;
 
 import java.util.Arrays;
 
-import m.b.a.a.a.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -62,15 +63,15 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
         super.onCreate(savedInstanceState);
         context = this;
         binding = (AttachDocumentBinding) DataBindingUtil.setContentView(this, R.layout.activity_allow_attach);
-        binding.container.setOnClickListener(this);
-        binding.subtitle.setOnClickListener(this);
-        binding.button.setOnClickListener(this);
-        binding.icon.setOnClickListener(this);
-        binding.attachIcon.setOnClickListener(this);
+        binding.rlDoc.setOnClickListener(this);
+        binding.subTitle.setOnClickListener(this);
+        binding.attachCvButton.setOnClickListener(this);
+        binding.arrow.setOnClickListener(this);
+        binding.ivClose.setOnClickListener(this);
 
         // Asked once on create when not yet granted; the answer only produces a toast and gates
         // nothing else here.
-        if (h.i.c.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new
                     String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -99,7 +100,7 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
                 // The label is the state: R.string.upload is set only after a valid pick and reset
                 // to attach_cv on close. That means selectedCvUri is set whenever this branch
                 // runs.
-                if (binding.button.getText().toString()
+                if (binding.attachCvButton.getText().toString()
                                   .equalsIgnoreCase(context.getResources().getString(R.string.upload)))
                 {
                     // Subscribe before the upload call so the result reaches CvUploadSubscriber.
@@ -113,7 +114,7 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
                     // Extension is derived from the MIME type, e.g. "application/pdf" gives "pdf".
                     String extension = mime.getExtensionFromMimeType(type);
                     InputStreamRequestBody inputStreamRequestBody =
-                            new InputStreamRequestBody(MediaType.c(type), getContentResolver(), selectedCvUri);
+                            new InputStreamRequestBody(MediaType.parse(type), getContentResolver(), selectedCvUri);
                     MultipartBody.Part
                             multiPart =
                             MultipartBody.Part.createFormData(extension,
@@ -151,10 +152,10 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
             // opens the picker again.
             case R.id.iv_close:
                 selectedCvUri = null;
-                binding.icon.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
-            binding.title.setText(R.string.upload_cv);
-            binding.button.setText(R.string.attach_cv);
-            binding.attachIcon.setVisibility(View.GONE);
+                binding.arrow.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
+            binding.fileName.setText(R.string.upload_cv);
+            binding.attachCvButton.setText(R.string.attach_cv);
+            binding.ivClose.setVisibility(View.GONE);
             
         }
     }
@@ -199,18 +200,18 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
             }
 
             if (fileExtension.equalsIgnoreCase("pdf")) {
-                binding.icon.setImageResource(R.drawable.pdf_thumbnail);
+                binding.arrow.setImageResource(R.drawable.pdf_thumbnail);
             }
             else
             {
-                binding.icon.setImageResource(R.drawable.doc_thubnail);
+                binding.arrow.setImageResource(R.drawable.doc_thubnail);
             }
 
-            binding.title.setText(result);
+            binding.fileName.setText(result);
 
             // Switching the label to upload arms the upload branch in onClick.
-            binding.button.setText(R.string.upload);
-            binding.attachIcon.setVisibility(View.VISIBLE);
+            binding.attachCvButton.setText(R.string.upload);
+            binding.ivClose.setVisibility(View.VISIBLE);
         }
     }
 
@@ -222,12 +223,12 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
 
     @Override
     public void subscribeForNetworkRequests() {
-        repository.subject.f(b.a()).a(new CvUploadSubscriber());
+        repository.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new CvUploadSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        repository.subject.i(b.a());
+        repository.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -11,26 +11,30 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.profile.data.EmployerMapReadyCallback;
 import app.profile.data.ProfileViewModel;
 import app.databinding.ProfileBaseBinding;
-import app.jobseeker.location.LocationHelper;
 
 import com.ralvolia.common.BaseNetworkActivity;
 import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.common.profile.UserDataAPIService;
 import com.ralvolia.common.service.EmployerProfileBean;
+import com.ralvolia.common.utils.LocationHelper;
 import com.velrorix.R;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.Objects;
-
-import m.b.a.a.a.b;
 
 /**
  * Shows the employer named by the "employerId" extra. The map uses the employer's first address,
@@ -38,8 +42,8 @@ import m.b.a.a.a.b;
  */
 public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
-    public i.i.a.e.k.b mapView;
-    public LatLng latLng;
+    public GoogleMap googleMap;
+    public LatLng employerLocation;
     public LatLngBounds.Builder boundsBuilder;
     public ProfileBaseBinding binding;
     public String instaUrl = "";
@@ -83,18 +87,18 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_view_employer_profile);
-        binding.toolbarBinding.middleToolbarTxtId.setText("EMPLOYER PROFILE");
-        binding.toolbarBinding.backBtnId.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.toolbar.setBackground(getResources().getDrawable(com.ralvolia.common.R.drawable.top_bar));
+        binding.toolbar.middleToolbarTxtId.setText("EMPLOYER PROFILE");
+        binding.toolbar.backBtnId.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbar.setBackground(getResources().getDrawable(com.ralvolia.common.R.drawable.top_bar));
         SharedPreferenceWriter.getInstance(this);
         // If the extra is absent this is null and is passed on unchanged to downloadEmployerData.
         employerId = getIntent().getStringExtra("employerId");
-        binding.toolbarBinding.backBtnId.setOnClickListener(this);
-        binding.instaIcon.setOnClickListener(this);
-        binding.twitterIcon.setOnClickListener(this);
+        binding.toolbar.backBtnId.setOnClickListener(this);
+        binding.instaProfile.setOnClickListener(this);
+        binding.twitterProfile.setOnClickListener(this);
 
-        binding.verifiedBadge.setOnClickListener(this);
-        binding.mapView.b(savedInstanceState);
+        binding.facebookProfile.setOnClickListener(this);
+        binding.mapView.onCreate(savedInstanceState);
 
 
         String userId = employerId;
@@ -127,10 +131,10 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
      * directly with code 111.
      */
     public final void requestLocationPermission() {
-        if (h.i.c.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED) {
             // You can use the API that requires the permission.
-            mapView.h(true);
+            googleMap.setMyLocationEnabled(true);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Open the settings screen in order for the user to update the permission.
             Intent editSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -157,12 +161,12 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
 
     @Override
     public void subscribeForNetworkRequests() {
-        repository.subject.f(b.a()).a(new EmployerDataSubscriber());
+        repository.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new EmployerDataSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        repository.subject.i(b.a());
+        repository.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     public class EmployerDataSubscriber extends Subscriber {
@@ -195,22 +199,22 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
                 facebookUrl = employerProfileBean.getFacebookUrl();
                 twitterUrl = employerProfileBean.getTwitterUrl();
 
-                i.c.a.b.f(ViewEmployerProfile.this)
-                        .n("https://app.example/images/"+employerProfileBean.getProfileImage()).F(binding.companyLogo);
-                i.c.a.b.f(ViewEmployerProfile.this)
-                        .n("https://app.example/images/"+ employerProfileBean.getCompanyLogo()).F(binding.profileImage);
+                Glide.with(ViewEmployerProfile.this)
+                        .load("https://app.example/images/"+employerProfileBean.getProfileImage()).into(binding.companyLogo);
+                Glide.with(ViewEmployerProfile.this)
+                        .load("https://app.example/images/"+ employerProfileBean.getCompanyLogo()).into(binding.profileImageId);
 
-                binding.aboutText.setText(employerProfileBean.getBusiness_name());
-                binding.websiteText.setText(employerProfileBean.getFirstName()+" "+employerProfileBean.getLastName());
+                binding.businessName.setText(employerProfileBean.getBusiness_name());
+                binding.userName.setText(employerProfileBean.getFirstName()+" "+employerProfileBean.getLastName());
                 binding.ratingBar.setRating(employerProfileBean.getAverageRating());
-                binding.ratingText.setText(" (" + employerProfileBean.getAverageRating() + ")");
-                binding.totalJobsText.setText(employerProfileBean.getTotalJobPosted() + "");
+                binding.ratingTxt.setText(" (" + employerProfileBean.getAverageRating() + ")");
+                binding.totalJobPost.setText(employerProfileBean.getTotalJobPosted() + "");
                 // Requires at least one address; an empty list makes get(0) throw
                 // IndexOutOfBoundsException.
-                binding.titleText.setText(employerProfileBean.getAddress().get(0).getCompleteAddress());
-                binding.nameText.setText(employerProfileBean.getAbout());
+                binding.businessAddress.setText(employerProfileBean.getAddress().get(0).getCompleteAddress());
+                binding.aboutMeTxt.setText(employerProfileBean.getAbout());
                 // will set it according to isverified
-                binding.facebookIcon.setVisibility(employerProfileBean.isVerified() ==
+                binding.verifiedBage.setVisibility(employerProfileBean.isVerified() ==
                         1 ? View.VISIBLE : View.GONE);
                 String facebookUrl = employerProfileBean.getFacebookUrl();
                 String twitterUrl = employerProfileBean.getTwitterUrl();
@@ -219,17 +223,17 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
                 // Each view is only ever made visible here, when its url is non-empty; an empty
                 // url leaves the layout's visibility unchanged.
                 if (!TextUtils.isEmpty(facebookUrl)) {
-                    binding.verifiedBadge.setVisibility(View.VISIBLE);
+                    binding.facebookProfile.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(twitterUrl)) {
-                    binding.twitterIcon.setVisibility(View.VISIBLE);
+                    binding.twitterProfile.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(instaUrl)) {
-                    binding.instaIcon.setVisibility(View.VISIBLE);
+                    binding.instaProfile.setVisibility(View.VISIBLE);
                 }
                 if(!TextUtils.isEmpty(websiteUrl))
                 {
-                    binding.addressText.setText(websiteUrl);
+                    binding.websiteURLProfile.setText(websiteUrl);
                 }
                 String employerLatitude =
                         employerProfileBean.getAddress().get(0).getLatitude();
@@ -261,19 +265,19 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
                             "longitude", employerLongitude);
                 }
 
-                binding.mapView.c();
+                binding.mapView.onResume();
                 // Any exception here is caught, so the map callback below is still registered.
                 try
                 {
-                    i.i.a.e.k.c.a(getApplicationContext());
+                    MapsInitializer.initialize(getApplicationContext());
                 }
                 catch (Exception e)
                 {
-                    i.i.c.n.d.a().c(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 // The callback receives the coordinates as strings, either from the address or
                 // from the fallback above.
-                binding.mapView.a(new EmployerMapReadyCallback(ViewEmployerProfile.this,
+                binding.mapView.getMapAsync(new EmployerMapReadyCallback(ViewEmployerProfile.this,
                         employerLatitude,
                         employerLongitude));
             }
