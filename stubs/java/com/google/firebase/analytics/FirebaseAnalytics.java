@@ -47,4 +47,8 @@ public final class FirebaseAnalytics {
     public static class Event {
         public static final String SELECT_CONTENT = "select_content";
     }
+
+    public static class Param {
+        public static final String SCREEN_NAME = "screen_name";
+    }
 }

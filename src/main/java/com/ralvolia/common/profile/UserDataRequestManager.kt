@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.Observable
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-open class UserDataRequestManager(override val application: Application, private val userDataAPIService: UserDataAPIService) : AbstractRequestManager(application) {
+open class UserDataRequestManager(private val application: Application, private val userDataAPIService: UserDataAPIService) : AbstractRequestManager(application) {
     private fun setUserProfileData(bean: ResponseBean): Observable<Any> {
 
-        val spw = SharedPreferenceWriter.getInstance(application.applicationContext)
+        val spw = SharedPreferenceWriter.getInstance(getApplication().applicationContext)
         val gson = Gson()
 
         val address = gson.toJson(bean.address)
@@ -86,6 +86,10 @@ open class UserDataRequestManager(override val application: Application, private
                     spw.writeStringValue("emailAlerts", emailStatus)
                    Observable.just(responseBean)
                 }
+    }
+
+    override fun getApplication(): Application {
+        return application
     }
 
     fun getUserData(): Observable<Any> {
