@@ -1,6 +1,7 @@
 package com.ralvolia.common;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 /**
@@ -10,14 +11,26 @@ public class SharedPreferenceWriter {
 
     private static final String PREFERENCES_NAME = "jobseeker_preferences";
 
+    private static SharedPreferenceWriter instance;
+
+    private final Context applicationContext;
     private final SharedPreferences preferences;
 
     public SharedPreferenceWriter(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        applicationContext = context.getApplicationContext();
+        preferences = applicationContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
-    public static SharedPreferenceWriter getInstance(Context context) {
-        return new SharedPreferenceWriter(context);
+    /**
+     * One writer for the application. A context not attached yet (a service made with new) gets
+     * the writer already made.
+     */
+    public static synchronized SharedPreferenceWriter getInstance(Context context) {
+        boolean attached = !(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null;
+        if (attached && (instance == null || instance.applicationContext != context.getApplicationContext())) {
+            instance = new SharedPreferenceWriter(context);
+        }
+        return instance;
     }
 
     /**
