@@ -190,14 +190,14 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

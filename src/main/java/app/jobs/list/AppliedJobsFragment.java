@@ -62,14 +62,14 @@ public class AppliedJobsFragment extends BaseNetworkFragment {
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe( new AppliedJobsSubscriber() );
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn( AndroidSchedulers.mainThread() );
+        viewModel.subject.unsubscribeOn( AndroidSchedulers.mainThread() );
     }
 
     @Override

@@ -57,14 +57,14 @@ public class CompletedJobsFragment extends BaseNetworkFragment {
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe( new CompletedJobsSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn( AndroidSchedulers.mainThread() );
+        viewModel.subject.unsubscribeOn( AndroidSchedulers.mainThread() );
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class DeleteAppliedJobListener implements View.OnClickListener {
         // API errors are passed to the data source's error handler
         ConsumerAdapter onError = new ConsumerAdapter(new ApiErrorRefG(dataSource));
         Observable<ServicesResponseBean> observable = request.doOnError(onError);
-        observable.subscribe(controller.getSubject());
+        observable.subscribe(controller.subject);
     }
 
     public DeleteAppliedJobListener(AppliedJobsAdapter owner,

@@ -196,14 +196,14 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.getSubject()
+        viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LatestJobMatchSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.getSubject().unsubscribeOn(AndroidSchedulers.mainThread());
+        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -32,19 +32,19 @@ class JobRequestManager(override val application: Application, val jobsAPIServic
         return jobsAPIService.uploadCaptureJobSeekerVideo(token, body, opportunityIds, userIds)
     }
 
-    fun loadLatestJobs(userId: String, jobTypes: ArrayList<Int>, businessTypes: ArrayList<String>, livingWage: Int): Observable<List<TotalMatchJob>?> =
+    fun loadLatestJobs(userId: String, jobTypes: ArrayList<Int>, businessTypes: ArrayList<String>, livingWage: Int): Observable<List<TotalMatchJob>> =
         jobsAPIService.latestJobMatches(token, userId, jobTypes, businessTypes, livingWage)
             .flatMap(ParseResponseRefA(jobsAPIService))
-            .flatMap(ProcessLatestJobsRefB(this))
+            .flatMap<List<TotalMatchJob>>(ProcessLatestJobsRefB(this))
 
-    fun loadAppliedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>?> =
+    fun loadAppliedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>> =
         jobsAPIService.getAppliedJobs(token, params)
             .flatMap(ParseResponseRefA(jobsAPIService))
-            .flatMap(ProcessAppliedJobsRefB(this))
+            .flatMap<List<AppliedJobBean>>(ProcessAppliedJobsRefB(this))
 
-    fun loadCompletedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>?> =
+    fun loadCompletedJobs(params: HashMap<String, Any>): Observable<List<AppliedJobBean>> =
         jobsAPIService.getCompletedJobs(token, params)
             .flatMap(ParseResponseRefA(jobsAPIService))
-            .flatMap(ProcessAppliedJobsRefB(this))
+            .flatMap<List<AppliedJobBean>>(ProcessAppliedJobsRefB(this))
 
 }

@@ -122,6 +122,6 @@ public class SkillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((SkillViewHolder) holder).binding.skillNameText.setText(this.skills.get(position).getSkill());
+        ((SkillViewHolder) holder).binding.searchText.setText(this.skills.get(position).getSkill());
     }
 }
