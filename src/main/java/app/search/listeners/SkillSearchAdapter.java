@@ -72,7 +72,7 @@ public class SkillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View clickedChild = recyclerView.findChildViewUnder(x, y);
         if (clickedChild != null && this.mSkillClickListener != null && this.mGestureDetector.onTouchEvent(motionEvent)) {
             SkillClickListener listener = this.mSkillClickListener;
-            // This position indexes the activity's skills, so that list must match the
+            // This position indexes the activity's skillsList, so that list must match the
             // displayed list item for item.
             int position = recyclerView.getChildAdapterPosition(clickedChild);
             // The listener must be a SearchSkillsCallback; any other SkillClickListener throws
@@ -85,10 +85,10 @@ public class SkillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             }
             // Return the chosen skill to the caller
-            String skill = callback.activity.skills.get(position).getSkill();
+            String skill = callback.activity.skillsList.get(position).getSkill();
             Intent intent = new Intent();
             intent.putExtra("skills", skill);
-            intent.putExtra("skillsId", callback.activity.skills.get(position).get_id());
+            intent.putExtra("skillsId", callback.activity.skillsList.get(position).get_id());
             // Callers read the name from "skills" and the id from "skillsId" under result code 1.
             callback.activity.setResult(1, intent);
             callback.activity.finish();
