@@ -16,8 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import java.util.List;
-
 import timber.log.Timber;
 
 public class LocationHelper {
@@ -105,48 +103,37 @@ public class LocationHelper {
     }
 
     private LocationManager locationManager;
-    private Location lastFix;
-    private final LocationListener fixListener = location -> lastFix = location;
+    private final LocationListener updateListener = update -> location = update;
 
     /**
-     * The newest last-known fix of the enabled providers. With none yet, updates are asked for
-     * (stopLocationUpdates ends them). Null without the location permission.
+     * With no fix when this helper was made, location updates are asked for (stopLocationUpdates
+     * ends them).
      */
-    private Location currentLocation() {
-        if (lastFix == null && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+    private void listenIfNoFix() {
+        if (location == null && locationManager == null && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
-            List<String> providers = locationManager.getProviders(true);
-            for (String provider : providers) {
-                Location known = locationManager.getLastKnownLocation(provider);
-                if (known != null && (lastFix == null || known.getTime() > lastFix.getTime())) {
-                    lastFix = known;
-                }
-            }
-            if (lastFix == null) {
-                for (String provider : providers) {
-                    locationManager.requestLocationUpdates(provider, 0, 0, fixListener);
-                }
+            for (String provider : locationManager.getProviders(true)) {
+                locationManager.requestLocationUpdates(provider, 0, 0, updateListener);
             }
         }
-        return lastFix;
     }
 
     /**
      * 0 when no position is known.
      */
     public double getLatitude() {
-        Location location = currentLocation();
+        listenIfNoFix();
         return location != null ? location.getLatitude() : 0;
     }
 
     public double getLongitude() {
-        Location location = currentLocation();
+        listenIfNoFix();
         return location != null ? location.getLongitude() : 0;
     }
 
     public void stopLocationUpdates() {
         if (locationManager != null) {
-            locationManager.removeUpdates(fixListener);
+            locationManager.removeUpdates(updateListener);
         }
     }
 }
