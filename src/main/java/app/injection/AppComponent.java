@@ -81,7 +81,7 @@ import dagger.internal.DoubleCheck;
 
 import app.jobs.list.AppliedJobsFragment;
 import app.jobs.list.CompletedJobsFragment;
-import app.main.seeker.jobs.JobFilterFragment;
+import app.jobs.list.JobFilterFragment;
 import app.jobs.list.JobRequestManager;
 import app.jobs.list.JobsApiService;
 import app.jobs.list.JobsViewModel;

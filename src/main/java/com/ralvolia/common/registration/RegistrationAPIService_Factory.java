@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new RegistrationAPIService on every get(). The ServicesInterface is fetched from its
  * provider each time, and nothing is cached here.
  */
-public final class RegistrationAPIService_Factory implements a {
+public final class RegistrationAPIService_Factory implements Provider<RegistrationAPIService> {
   private final Provider<ServicesInterface> servicesInterfaceProvider;
 
   public RegistrationAPIService_Factory(Provider<ServicesInterface> servicesInterfaceProvider) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * create() returns one shared factory, while get() builds a new RegistrationManager on every call.
  */
-public final class RegistrationManager_Factory implements a {
+public final class RegistrationManager_Factory implements Provider<RegistrationManager> {
   @Override
   public RegistrationManager get() {
     return newInstance();
