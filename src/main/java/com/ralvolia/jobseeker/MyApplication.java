@@ -2,6 +2,7 @@ package com.ralvolia.jobseeker;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.ralvolia.common.di.NetworkModule;
 
 import app.injection.AppComponent;
@@ -11,8 +12,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 /**
- * The application: builds the injection component and injects itself, so that every activity and
- * fragment keyed in AppComponent gets its members on creation.
+ * The application: sets up Firebase from its resource settings, builds the injection component and
+ * injects itself, so that every activity and fragment keyed in AppComponent gets its members on
+ * creation.
  */
 public class MyApplication extends Application implements HasAndroidInjector {
 
@@ -21,6 +23,7 @@ public class MyApplication extends Application implements HasAndroidInjector {
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         new AppComponent(new SharedHolder(), new NetworkModule(), this, null).inject(this);
     }
 
