@@ -42,6 +42,9 @@ public class AppStart {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 1; intent != null && screen <= 5; screen++) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                break; // a system screen (e.g. the permission prompt): the app's own screens end here
+            }
             Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
