@@ -3,7 +3,17 @@ package com.velrorix;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralvolia.common.SharedPreferenceWriter;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +38,31 @@ public class Backend extends ExternalResource {
     protected void after() {
         System.clearProperty("backend.url");
         server.stop();
+    }
+
+    /**
+     * A user who signed up and verified a mobile on the stand-in, with the session the app keeps
+     * after logging in (prefs token, user_id, is_login ...). Returns the user as the stand-in holds it.
+     */
+    public JsonObject loggedIn(Context context, String email) throws Exception {
+        FormBody form = new FormBody.Builder().add("title", "Mr").add("firstName", "Sam").add("lastName", "Lee")
+                .add("email", email).add("password", "secret123").add("socialId", "").add("socialType", "0")
+                .add("profileImage", "").add("socialProfileImage", "").add("deviceToken", "").add("deviceType", "2").build();
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(server.url() + "/user/signup").post(form).build()).execute()) {
+            JsonObject user = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("response");
+            SharedPreferenceWriter prefs = SharedPreferenceWriter.getInstance(context);
+            prefs.writeStringValue("token", user.get("token").getAsString());
+            prefs.writeStringValue("user_id", user.get("_id").getAsString());
+            prefs.writeStringValue("email", email);
+            prefs.writeStringValue("fName", "Sam");
+            prefs.writeStringValue("lName", "Lee");
+            prefs.writeStringValue("is_login", "1");
+            prefs.writeStringValue("isotpverified", "1");
+            prefs.writeStringValue("latitude", "51.5074");
+            prefs.writeStringValue("longitude", "-0.1278");
+            return server.users().get(email.toLowerCase());
+        }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
