@@ -30,6 +30,7 @@ import timber.log.Timber;
 public class SplashTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+
     private Intent launchAndWait() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashScreen.class.getName(), launcher.getComponent().getClassName());
