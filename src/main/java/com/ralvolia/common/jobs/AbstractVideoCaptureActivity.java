@@ -6,6 +6,7 @@ import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.WindowManager;
@@ -56,7 +57,7 @@ public abstract class AbstractVideoCaptureActivity extends BaseNetworkActivity
     private final Runnable timeTicker = new Runnable() {
         @Override
         public void run() {
-            long seconds = (System.currentTimeMillis() - recordingStart) / 1000;
+            long seconds = (SystemClock.elapsedRealtime() - recordingStart) / 1000;
             binding.textViewTime.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
             timeHandler.postDelayed(this, 1000);
         }
@@ -161,7 +162,7 @@ public abstract class AbstractVideoCaptureActivity extends BaseNetworkActivity
             return;
         }
         isRecording = true;
-        recordingStart = System.currentTimeMillis();
+        recordingStart = SystemClock.elapsedRealtime();
         timeHandler.post(timeTicker);
     }
 
