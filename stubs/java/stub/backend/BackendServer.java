@@ -351,7 +351,7 @@ public final class BackendServer {
         requireSelf(u, required(r, "userId"));
         u.addProperty("password", Store.hash(required(r, "password")));
         store.resetTokens.remove(token(r));
-        return reply("Password updated", null);
+        return reply("Password updated", obj("_id", str(u, "_id")));
     }
 
     private Object viewProfile(Req r, String id) {
