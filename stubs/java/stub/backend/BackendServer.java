@@ -14,6 +14,7 @@ import stub.backend.Http.Req;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -49,10 +50,25 @@ public final class BackendServer {
         server.start();
     }
 
-    /** Starts on 127.0.0.1:port (0 = any free port), seeded from -Dbackend.seed or stubs/backend/seed.json. */
-    public static BackendServer start(int port) {
+    /** The port of the last start in this JVM: clients that build their base URL once keep reaching the stand-in. */
+    private static int lastPort;
+
+    /**
+     * Starts on 127.0.0.1:port (0 = the last start's port if it is free, else any free port),
+     * seeded from -Dbackend.seed or stubs/backend/seed.json.
+     */
+    public static synchronized BackendServer start(int port) {
+        Path seed = Path.of(System.getProperty(SEED_PROPERTY, DEFAULT_SEED));
         try {
-            return new BackendServer(port, Path.of(System.getProperty(SEED_PROPERTY, DEFAULT_SEED)));
+            BackendServer s;
+            try {
+                s = new BackendServer(port == 0 ? lastPort : port, seed);
+            } catch (BindException e) {
+                if (port != 0) throw e;
+                s = new BackendServer(0, seed);
+            }
+            lastPort = s.port();
+            return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
