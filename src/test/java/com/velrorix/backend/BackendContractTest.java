@@ -264,6 +264,13 @@ public class BackendContractTest {
                 ids(ok(jobs.latestJobMatches(session, id, new ArrayList<>(), new ArrayList<>(), 1)).getResponseBean().getTotalMatchJobs())
                         .stream().sorted().collect(Collectors.toList()));
         assertEquals(401, code(refused(jobs.latestJobMatches("", id, new ArrayList<>(), new ArrayList<>(), 0))));
+        JsonObject near = backend.server.users().get(email).getAsJsonObject("location");
+        near.addProperty("latitude", "51.5074");
+        near.addProperty("longitude", "-0.1278");
+        near.addProperty("travelRadius", "10");
+        List<String> inReach = ids(ok(jobs.latestJobMatches(session, id, new ArrayList<>(), new ArrayList<>(), 0)).getResponseBean().getTotalMatchJobs());
+        assertEquals(all.size() - 1, inReach.size());
+        assertFalse(inReach.contains("65f000000000000000000008"));
 
         HashMap<String, Object> ask = new HashMap<>(Map.of("opportunitiesId", JOB, "userId", id, "latitude", "51.5", "longitude", "-0.1"));
         SingleDataResponseBean detail = ok(jobs.call(api.getJobDetail(session, ask))).getResponse();
