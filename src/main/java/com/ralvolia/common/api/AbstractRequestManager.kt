@@ -5,7 +5,7 @@ import com.ralvolia.common.SharedPreferenceWriter
 
 abstract class AbstractRequestManager(open val application: Application) {
 
-    val spw: SharedPreferenceWriter = SharedPreferenceWriter.getInstance(application)
+    val spw: SharedPreferenceWriter by lazy { SharedPreferenceWriter.getInstance(application) }
 
     /**
      * Read from preferences on every access, so a newly stored token is seen at once.
