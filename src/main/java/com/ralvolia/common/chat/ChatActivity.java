@@ -588,8 +588,9 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
     @Override
     public void onProgressUpdate(int percentage) {
         Log.e("VideoUpload", percentage + "%");
-        // Only values under 100 are shown; the dialog is closed by onSuccess or onError.
-        if (percentage < 100) {
+        // Only values under 100 are shown; the dialog is closed by onSuccess or onError. The body
+        // can be written more than once (the BODY logger reads it too), so updates may come after.
+        if (progressBar != null && percentage < 100) {
             progressBar.setProgress(percentage);
         }
     }
