@@ -1,7 +1,6 @@
 package com.velrorix.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -63,13 +63,14 @@ public class ChatTest {
     public final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
     private String me;
+    private HomeActivity home;
 
     private void login(String email) throws Exception {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.velrorix.FacebookInitProvider");
         me = backend.loggedIn(app, email).get("_id").getAsString();
     }
 
-    /** A message as the employer side writes it: under Conversation and as the channel's recent activity. */
+    /** A stored message, written as the employer side writes it: under Conversation and as the channel's recent activity. */
     private void employerWrites(String channel, String sender, String senderName, String receiver, String receiverName,
                                 String text, long time) {
         Map<String, Object> m = new HashMap<>();
@@ -143,7 +144,7 @@ public class ChatTest {
 
     /** Opens the only conversation from the chat tab, as the user taps it. */
     private ChatActivity openChat(String channel, int messages) {
-        HomeActivity home = home();
+        home = home();
         RecyclerView list = chatTab(home, 1);
         list.getChildAt(0).findViewById(R.id.userChatLayoutId).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -196,6 +197,7 @@ public class ChatTest {
         assertEquals("I can do Monday", text(rv.getChildAt(0), R.id.chat_room_tv_message_right));
         assertEquals("Great, see you then", text(rv.getChildAt(1), R.id.chat_room_tv_message_left));
         assertEquals(true, read("Users/RecentActivity/" + channel).get("read"));
+        Backend.waitFor("the home dot to clear", () -> home.findViewById(R.id.circleView).getVisibility() == View.GONE);
     }
 
     @Test
@@ -261,7 +263,10 @@ public class ChatTest {
         assertEquals("Image", sent.get("text"));
         String url = (String) sent.get("imageUrl");
         assertTrue(url, url.startsWith(backend.server.url()));
-        assertNotNull(backend.server.file(url));
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, got.code());
+            assertTrue(got.body().bytes().length > 0);
+        }
         assertEquals("Image", read("Users/RecentActivity/" + channel).get("text"));
 
         Backend.waitFor("the photo row", () -> list(chat).getAdapter().getItemCount() == 2);
@@ -305,7 +310,8 @@ public class ChatTest {
         Intent play = shadowOf(chat).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(url, play.getStringExtra("extraVideoPath"));
-        Robolectric.buildActivity(VideoPlayActivity.class, play).setup();
+        Activity player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
+        assertEquals(Uri.parse(url), player.<VideoView>findViewById(R.id.video_view).getVideoUri());
     }
 
     private static RecyclerView list(Activity chat) {
