@@ -2,6 +2,7 @@ package com.ralvolia.jobseeker;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.ralvolia.common.di.NetworkModule;
 
@@ -12,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 /**
- * The application: sets up Firebase from its resource settings, builds the injection component and
+ * The application: sets up Firebase and the Facebook SDK from their resource settings, builds the injection component and
  * injects itself, so that every activity and fragment keyed in AppComponent gets its members on
  * creation.
  */
@@ -24,6 +25,7 @@ public class MyApplication extends Application implements HasAndroidInjector {
     public void onCreate() {
         super.onCreate();
         FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
         new AppComponent(new SharedHolder(), new NetworkModule(), this, null).inject(this);
     }
 
