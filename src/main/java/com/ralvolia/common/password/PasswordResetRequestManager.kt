@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 
 class PasswordResetRequestManager(
-    override val application: Application,
+    application: Application,
     private val passwordResetManager: PasswordResetManager,
     private val authenticationAPIService: AuthenticationAPIService,
     private val firebaseAPIService: FirebaseAPIService) : AbstractRequestManager(application) {
