@@ -233,7 +233,7 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
         // Cancel only closes the dialog.
         alertDialogBuilder.setPositiveButton("OK") { dialog, which ->
             val verifyActivityIntent = Intent(this, MobileNumberActivity::class.java)
-            verifyActivityIntent.putExtra("forgetpass", "false")
+            verifyActivityIntent.putExtra("forgottenPassword", false)
             verifyActivityIntent.putExtra("login", "true")
             verifyActivityIntent.putExtra("EXIT", true)
             verifyActivityIntent.putExtra("verify_mobile_inside", true)
