@@ -159,6 +159,9 @@ public class MobileNumberActivity extends AbstractMobileNumberActivity implement
         intent.putExtra("forgottenPassword", getForgottenPassword());
         // number is the value built in validation() before updateMobile() was called.
         intent.putExtra("mobileNumber",number);
+        setResult(RESULT_OK, new Intent().putExtra("UPDATED_PHONE", binding.phoneNumberEdtTxtId.getText().toString())
+                .putExtra("UPDATED_COUNTRY_CODE", binding.countryCodeTxtId.getText().toString())
+                .putExtra("UPDATED_FLAG_ID", cFlag.isEmpty() ? 0 : Integer.parseInt(cFlag)));
         startActivity(intent);
         // Finishing removes this screen from the back stack, so going back from the verification
         // screen skips it.
