@@ -2,9 +2,6 @@ package com.ralvolia.common.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -25,15 +22,8 @@ public class TermsAndPrivacyPolicy extends AppCompatActivity {
         ActivityTermsAndPrivacyPolicyBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_terms_and_privacy_policy);
         Uri link = getIntent().getData();
         boolean privacy = link != null && "privacy".equals(link.getScheme());
-        binding.containerToolbar.middleToolbarTxtId.setText(privacy ? "Privacy Policy" : "Terms & Conditions");
-        binding.containerToolbar.backBtnId.setVisibility(View.VISIBLE);
-        binding.containerToolbar.backBtnId.setOnClickListener(v -> onBackPressed());
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                binding.progressBar.setVisibility(View.GONE);
-            }
-        });
-        binding.webView.loadUrl(privacy ? ServicesConnection.PRIVACY_POLICY_URL : ServicesConnection.TERMS_CONDITION_URL);
+        WebPages.show(this, binding.containerToolbar, binding.webView, binding.progressBar,
+                privacy ? "Privacy Policy" : "Terms & Conditions",
+                privacy ? ServicesConnection.PRIVACY_POLICY_URL : ServicesConnection.TERMS_CONDITION_URL);
     }
 }
