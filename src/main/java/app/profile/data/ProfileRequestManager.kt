@@ -6,7 +6,7 @@ import com.ralvolia.common.service.ResponseBean
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 
-class ProfileRequestManager(override val application: Application, val profileAPIService: ProfileApiClient) : UserDataRequestManager(application, profileAPIService) {
+class ProfileRequestManager(application: Application, val profileAPIService: ProfileApiClient) : UserDataRequestManager(application, profileAPIService) {
 
   fun setUserData(responseBean: ResponseBean): Observable<ResponseBean> = with(responseBean) {
 

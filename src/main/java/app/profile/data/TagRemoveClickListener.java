@@ -22,7 +22,7 @@ public final class TagRemoveClickListener implements View.OnClickListener {
         adapter.activity.skillIds.remove(position);
         TagFlowLayout tagFlowLayout = adapter.activity.binding.skillsFlow;
         tagFlowLayout.onChanged();
-        adapter.activity.updateSkillsBackground();
+        adapter.activity.refreshSkillTags();
     }
 
     public TagRemoveClickListener(SkillTagAdapter adapter, int position) {

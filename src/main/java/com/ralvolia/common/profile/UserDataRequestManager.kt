@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-open class UserDataRequestManager(override val application: Application, private val userDataAPIService: UserDataAPIService) : AbstractRequestManager(application) {
+open class UserDataRequestManager(application: Application, private val userDataAPIService: UserDataAPIService) : AbstractRequestManager(application) {
     private fun setUserProfileData(bean: ResponseBean): Observable<Any> {
 
         val spw = SharedPreferenceWriter.getInstance(application.applicationContext)

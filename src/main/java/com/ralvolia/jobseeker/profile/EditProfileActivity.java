@@ -129,6 +129,22 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         }
     }
 
+    /**
+     * After a skill tag is removed: updates the background and rebuilds the skills sent on save
+     * from the names and ids that remain.
+     */
+    public final void refreshSkillTags() {
+        updateSkillsBackground();
+        ArrayList<StaticDataBeans> staticDataBeans = new ArrayList<>();
+        for (int i = 0; i < skillNames.size(); i++) {
+            StaticDataBeans skillItems = new StaticDataBeans();
+            skillItems.set_id(skillIds.get(i));
+            skillItems.setSkill(skillNames.get(i));
+            staticDataBeans.add(skillItems);
+        }
+        skillBeans = staticDataBeans;
+    }
+
     @Override
     public String getFirstName() {
         return binding.emailEdit.getText().toString().trim();
