@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
-class JobRequestManager(override val application: Application, val jobsAPIService: JobsApiService ):AbstractRequestManager(application) {
+class JobRequestManager(application: Application, val jobsAPIService: JobsApiService ):AbstractRequestManager(application) {
     companion object {
       @JvmStatic
       fun extractAppliedJobs(jobRequestManager: JobRequestManager, responseBean: ResponseBean?): Observable<List<AppliedJobBean>?> =Observable.just(responseBean?.appliedJobBeans)
