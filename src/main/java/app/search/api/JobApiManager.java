@@ -1,6 +1,8 @@
 package app.search.api;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.service.ServicesConnection;
@@ -12,22 +14,27 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Client for the search calls, which are plain Retrofit Calls. The service is built once; calls go
- * out through ServicesConnection, which shows the progress dialog when asked.
+ * Client for the search calls, which are plain Retrofit Calls. The service is built once per backend
+ * setting, with its callbacks on the main thread (as Retrofit delivers them on Android); calls go out
+ * through ServicesConnection, which shows the progress dialog when asked.
  */
 public class JobApiManager {
 
     private static final JobApiManager instance = new JobApiManager();
     private static JobApiService service;
+    private static String serviceUrl;
 
     public static JobApiManager getInstance() {
         return instance;
     }
 
     public JobApiService getService() {
-        if (service == null) {
+        String url = BackendUrl.of("https://appdev.example/user/");
+        if (service == null || !url.equals(serviceUrl)) {
+            serviceUrl = url;
             service = new Retrofit.Builder()
-                    .baseUrl(BackendUrl.of("https://appdev.example/user/"))
+                    .baseUrl(url)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(AppUtils.applyTimeout(4, 1, 4, 4).build())
                     .build()
