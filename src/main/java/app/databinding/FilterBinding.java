@@ -25,19 +25,20 @@ public abstract class FilterBinding extends ViewDataBinding {
     public final CheckBox payRateThree;
 
     /**
-     * Parameter names differ from the fields: applyFilterBtn becomes applyButton, jobPayRateFilter
-     * payRateTitle, jobRatingsFilter jobRatingTitle, jobTitleFilter titleText. jobRatingLayout is
-     * stored as payRateLayout, and payRate1 to payRate3 become payRateOne to payRateThree.
+     * Parameter names differ from the fields: applyFilterBtn becomes applyButton, jobTitleFilter
+     * payRateTitle, jobRatingsFilter jobRatingTitle, jobPayRateFilter titleText. jobTitleLayout is
+     * stored as payRateLayout, jobRatingLayout as jobTitleLayout, and payRate1 to payRate3 become
+     * payRateOne to payRateThree.
      */
     public FilterBinding(Object bindingComponent, View root, int localFieldCount, Button applyFilterBtn, ToolbarBinding toolbar, TextView jobPayRateFilter, RelativeLayout jobRatingLayout, TextView jobRatingsFilter, TextView jobTitleFilter, RelativeLayout jobTitleLayout, CheckBox payRate1, CheckBox payRate2, CheckBox payRate3, LinearLayout payRateOptionsLayout) {
         super(bindingComponent, root, localFieldCount);
         this.applyButton = applyFilterBtn;
         this.toolbar = toolbar;
-        this.payRateTitle = jobPayRateFilter;
+        this.payRateTitle = jobTitleFilter;
         this.jobRatingTitle = jobRatingsFilter;
-        this.titleText = jobTitleFilter;
-        this.payRateLayout = jobRatingLayout;
-        this.jobTitleLayout = jobTitleLayout;
+        this.titleText = jobPayRateFilter;
+        this.payRateLayout = jobTitleLayout;
+        this.jobTitleLayout = jobRatingLayout;
         this.payRateOne = payRate1;
         this.payRateTwo = payRate2;
         this.payRateThree = payRate3;

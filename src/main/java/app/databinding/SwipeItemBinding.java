@@ -27,22 +27,24 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
 
 
     /**
-     * Several fields take parameters with other names: appliedLayoutSection becomes container,
-     * deleteImageView image, interpunct1 subtitle, interpunct2 price. linearLayout, both card
-     * views and jobDetailsRow are accepted but not stored.
+     * Fields are named for what the row puts in them: jobTitleJa is price (the title),
+     * jobEgencyTitleTextView statusText (the business), jobPerHourPrice subtitle (the pay),
+     * jobApplicationStatusJa jobPayRate (the status), interpunct1 jobTitle and interpunct2 jobDetail
+     * (the separators), appliedLayoutSection container, deleteImageView image. linearLayout, both
+     * card views and jobDetailsRow are accepted but not stored.
      */
     public SwipeItemBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout appliedLayoutSection, ImageView deleteImageView, LinearLayout linearLayout, TextView interpunct1, TextView interpunct2, CardView jobApplicationCardView
                                , TextView jobApplicationStatusJa, ImageView jobCoverImageJa, RelativeLayout jobDetailsRow, TextView jobEgencyTitleTextView, CardView jobMatchCardView, TextView jobPerHourPrice, TextView jobTitleJa, SwipeLayout swipeLayout, TextView workType) {
         super(bindingComponent, root, localFieldCount);
         this.container = appliedLayoutSection;
         this.image = deleteImageView;
-        this.jobTitle = jobTitleJa;
-        this.jobDetail = jobEgencyTitleTextView;
-        this.jobPayRate = jobPerHourPrice;
+        this.jobTitle = interpunct1;
+        this.jobDetail = interpunct2;
+        this.jobPayRate = jobApplicationStatusJa;
         this.coverImage = jobCoverImageJa;
-        this.statusText = jobApplicationStatusJa;
-        this.subtitle = interpunct1;
-        this.price = interpunct2;
+        this.statusText = jobEgencyTitleTextView;
+        this.subtitle = jobPerHourPrice;
+        this.price = jobTitleJa;
         this.swipeLayout = swipeLayout;
         this.workType = workType;
     }
