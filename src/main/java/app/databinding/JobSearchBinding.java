@@ -31,8 +31,8 @@ public abstract class JobSearchBinding extends ViewDataBinding {
 
 
     /**
-     * Fields take parameters with unrelated names: statusText becomes emptyText,
-     * noDataAvailableTxt subtitleText, subtitle titleText, jobPayRate countText,
+     * Fields take parameters with unrelated names: statusText becomes titleText,
+     * noDataAvailableTxt emptyText, subtitle subtitleText, jobPayRate countText,
      * interveiwQustioNext actionText. applicationStatusTitle, jobTitle, linearLayout1, toolbar,
      * appliedLayoutSection and jobCoverImageJa are not stored.
      */
@@ -44,10 +44,10 @@ public abstract class JobSearchBinding extends ViewDataBinding {
         this.headerLayout = linearLayout;
         this.icon = deleteImageView;
         this.recyclerView = recyclerView;
-        this.titleText = subtitle;
-        this.subtitleText = noDataAvailableTxt;
+        this.titleText = statusText;
+        this.subtitleText = subtitle;
         this.countText = jobPayRate;
-        this.emptyText = statusText;
+        this.emptyText = noDataAvailableTxt;
 
     }
 

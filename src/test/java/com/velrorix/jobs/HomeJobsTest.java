@@ -126,7 +126,11 @@ public class HomeJobsTest {
         click(screen, R.id.tvSeeAll);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llJobsFilter).getVisibility());
 
+        int on = home.getColor(R.color.colorPrimary), off = home.getColor(R.color.hintcolor);
+        assertEquals(off, ((TextView) screen.findViewById(R.id.tvRetailJobFilter)).getCurrentTextColor());
         click(screen, R.id.tvHospitalityFilter);
+        assertEquals(on, ((TextView) screen.findViewById(R.id.tvHospitalityFilter)).getCurrentTextColor());
+        assertEquals(off, ((TextView) screen.findViewById(R.id.tvRetailJobFilter)).getCurrentTextColor());
         expect(list, R.id.job_title, Arrays.asList("Weekend Barista", "Barista", "Bartender", "Line Chef", "Events Coordinator Intern"));
         click(screen, R.id.tvHospitalityFilter);
         expect(list, R.id.job_title, ALL);
