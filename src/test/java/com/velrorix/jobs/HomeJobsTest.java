@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.ralvolia.common.chat.NotificationListFragment;
 import com.ralvolia.common.profile.MyProfileFragment;
 import com.velrorix.Backend;
@@ -51,10 +50,9 @@ public class HomeJobsTest {
     public final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A logged-in user reaching home as login does: the ACTION_HOME intent (Android starts the Facebook SDK's init provider first). */
+    /** A logged-in user reaching home as login does: the ACTION_HOME intent. */
     static HomeActivity home(Backend backend) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
         backend.loggedIn(app, EMAIL);
         Intent intent = new Intent("com.ralvolia.intent.action.ACTION_HOME");
         assertEquals(HomeActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
