@@ -25,9 +25,7 @@ import com.velrorix.activity.FilterActivity;
 import com.velrorix.activity.HomeActivity;
 import com.velrorix.activity.SearchJobList;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
