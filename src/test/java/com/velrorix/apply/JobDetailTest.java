@@ -169,7 +169,7 @@ public class JobDetailTest {
         backend.server.addApplication(EMAIL, BARISTA, "pending");
         home.findViewById(R.id.myjobLayoutId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        JobDetailActivity detail = open(home, R.id.interpunct_2, "Barista", R.id.jobCoverImageJA);
+        JobDetailActivity detail = open(home, R.id.jobTitleJA, "Barista", R.id.jobCoverImageJA);
         assertEquals(View.GONE, detail.findViewById(R.id.job_bt_apply).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.applicationStatusSection).getVisibility());
         assertEquals(detail.getString(com.ralvolia.common.R.string.decision_pending), text(detail.findViewById(R.id.jobApplicationStatusJA)));
