@@ -54,7 +54,7 @@ class GoogleAPIService constructor(private val giglApi: GiglApi) : BaseAPIServic
         // fetch a token first, then post the file with it as bearer authorization
         val single: Single<Response> = Single.create<Response> {
             // The upload request is built only after a token is emitted.
-            getToken().subscribe { token ->
+            getToken().subscribe({ token ->
                 Timber.d("Got token")
                 val builder = Request.Builder()
                 builder.url(url)
@@ -79,7 +79,7 @@ class GoogleAPIService constructor(private val giglApi: GiglApi) : BaseAPIServic
                         }
                     }
                 })
-            }
+            }, it::onError)
         }
         // Errors go through handleAPIError before reaching the subscriber.
         return single.toObservable()

@@ -39,7 +39,6 @@ open class UserDataAPIService(private val servicesInterface: ServicesInterface) 
     }
 
     override fun handleAPIError(error: Throwable) {
-        super.handleAPIError(error)
         FirebaseCrashlytics.getInstance().recordException(error)
         if (error is HttpException) {
             throw UserDataAPIFailureException(error)
@@ -47,6 +46,7 @@ open class UserDataAPIService(private val servicesInterface: ServicesInterface) 
         if (error is ConnectException) {
             throw NetworkFailureException()
         }
+        super.handleAPIError(error)
     }
     fun logout(accessToken: String) : Observable<ServicesResponseBean> {
         return call(servicesInterface.logout(accessToken))
