@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -133,6 +134,7 @@ public class ApplyTest {
         assertTrue(text(capture.findViewById(R.id.questionsTxt)).startsWith("How many years"));
         capture.findViewById(R.id.imageViewStartStop).performClick();
         capture.findViewById(R.id.imageViewStartStop).performClick();
+        assertEquals(View.VISIBLE, capture.findViewById(R.id.captureVideoSubmit).getVisibility());
         capture.findViewById(R.id.captureVideoSubmit).performClick();
         Backend.waitFor("the application", () -> !backend.server.applications().isEmpty());
         assertApplied(backend.server.applications().get(0), new byte[0]);

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.ralvolia.common.jobs.VideoPlayActivity;
 import com.ralvolia.jobseeker.jobs.JobDetailActivity;
 import com.ralvolia.jobseeker.profile.ViewEmployerProfile;
@@ -50,9 +49,8 @@ public class JobDetailTest {
     public final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Home as login reaches it (Android starts the Facebook SDK's init provider first). */
+    /** Home as login reaches it. */
     static HomeActivity home(Backend backend) throws Exception {
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
         backend.loggedIn(RuntimeEnvironment.getApplication(), EMAIL);
         return Robolectric.buildActivity(HomeActivity.class, new Intent("com.ralvolia.intent.action.ACTION_HOME")).setup().get();
     }
