@@ -230,6 +230,10 @@ public class ChatTest {
 
     /** Takes a picture with the camera: the test writes the file the camera would. */
     private void takePhoto(ChatActivity chat) throws Exception {
+        // FileProvider caches its folders statically; each Robolectric test has new ones
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         chat.findViewById(R.id.chatCaptureImage).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
