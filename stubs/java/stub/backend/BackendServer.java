@@ -245,15 +245,6 @@ public final class BackendServer {
         return u;
     }
 
-    /** The user of a session token or of a forgetPassword reset token; 401 otherwise. */
-    private JsonObject authOrReset(Req r) {
-        String t = token(r);
-        String id = t == null ? null : store.sessions.getOrDefault(t, store.resetTokens.get(t));
-        JsonObject u = store.userById(id);
-        if (u == null) throw new ApiError(401, "Unauthorized");
-        return u;
-    }
-
     /** userId from the request if given (404 if unknown), else the token's user. */
     private JsonObject subject(JsonObject tokenUser, String userId) {
         if (userId == null || userId.isBlank() || userId.equals(str(tokenUser, "_id"))) return tokenUser;
@@ -323,8 +314,7 @@ public final class BackendServer {
         String mobile = required(r, "mobile");
         JsonObject u = store.userByMobile(mobile);
         if (u == null) throw new ApiError(404, "No account with that mobile number");
-        String t = store.newToken();
-        store.resetTokens.put(t, str(u, "_id"));
+        String t = newSession(u);
         JsonObject resp = issueOtp(str(u, "mobile"));
         resp.addProperty("_id", str(u, "_id"));
         resp.addProperty("token", t);
@@ -346,7 +336,7 @@ public final class BackendServer {
     }
 
     private Object verifyMobile(Req r) {
-        JsonObject u = authOrReset(r);
+        JsonObject u = auth(r);
         String mobile = required(r, "mobile"), otp = required(r, "otp");
         String own = str(u, "mobile");
         if (!Store.sameMobile(mobile, own) || !otp.equals(store.otps.get(own))) throw new ApiError(400, "Invalid OTP");
@@ -356,17 +346,16 @@ public final class BackendServer {
     }
 
     private Object resendOtp(Req r) {
-        JsonObject u = authOrReset(r);
+        JsonObject u = auth(r);
         String mobile = required(r, "mobile");
         if (!Store.sameMobile(mobile, str(u, "mobile"))) throw new ApiError(400, "Mobile number does not match the account");
         return reply("OTP sent", issueOtp(str(u, "mobile")));
     }
 
     private Object resetPassword(Req r) {
-        JsonObject u = authOrReset(r);
+        JsonObject u = auth(r);
         requireSelf(u, required(r, "userId"));
         u.addProperty("password", Store.hash(required(r, "password")));
-        store.resetTokens.remove(token(r));
         return reply("Password updated", obj("_id", str(u, "_id")));
     }
 

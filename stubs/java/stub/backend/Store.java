@@ -35,7 +35,6 @@ final class Store {
 
     final Map<String, JsonObject> users = new LinkedHashMap<>();      // lower-case email -> USER
     final Map<String, String> sessions = new HashMap<>();             // session token -> user _id
-    final Map<String, String> resetTokens = new HashMap<>();          // forgetPassword token -> user _id
     final Map<String, String> uploadTokens = new HashMap<>();         // /oauth token -> user _id
     final Map<String, String> otps = new HashMap<>();                 // mobile -> last OTP issued
     final List<JsonObject> applications = new ArrayList<>();
@@ -126,10 +125,9 @@ final class Store {
         return null;
     }
 
-    /** Removes all tokens (session, reset, upload) of a user. */
+    /** Removes all tokens (session, upload) of a user. */
     void dropTokens(String userId) {
         sessions.values().removeIf(userId::equals);
-        resetTokens.values().removeIf(userId::equals);
         uploadTokens.values().removeIf(userId::equals);
     }
 

@@ -88,7 +88,7 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             val pendingIntent =
-                PendingIntent.getActivity(this, NOTIFICATION_REQUEST, intent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this, NOTIFICATION_REQUEST, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             val builder = NotificationCompat.Builder(this, "0")
 
             builder.setContentTitle(title)
@@ -108,7 +108,7 @@ class GiglFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager?.notify(0, notification)
         } else {
             val pendingIntent =
-                PendingIntent.getActivity(this, NOTIFICATION_REQUEST, intent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this, NOTIFICATION_REQUEST, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationBuilder = NotificationCompat.Builder(this, "0")
             notificationBuilder.setContentTitle(title)

@@ -166,6 +166,9 @@ public class MobileAndPasswordTest {
         login.findViewById(R.id.forgotTxtId).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("forgottenPassword", false));
+        MobileNumberActivity leftScreen = start(MobileNumberActivity.class, intent);
+        leftScreen.findViewById(R.id.backBtnId).performClick();
+        assertTrue("the back arrow leaves the number screen", leftScreen.isFinishing());
         VerificationActivity codeScreen = codeScreen(start(MobileNumberActivity.class, intent), NUMBER);
 
         app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -180,6 +183,11 @@ public class MobileAndPasswordTest {
         assertEquals("com.ralvolia.intent.action.ACTION_LOGIN", next("the login screen").getAction());
         assertEquals("", prefs.getString("user_id"));
         logsInWith("fay@example.com", "brandnew99");
+        next("the screen after login");
+        UserSettingsActivity settings = start(UserSettingsActivity.class, new Intent(app, UserSettingsActivity.class));
+        settings.findViewById(R.id.changePassword).performClick();
+        changePassword(start(ResetPasswordActivity.class, shadowOf(app).getNextStartedActivity()), "again1234", "again1234");
+        assertEquals("com.ralvolia.intent.action.ACTION_LOGIN", next("the login screen after the change").getAction());
     }
 
     @Test

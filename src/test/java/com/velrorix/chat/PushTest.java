@@ -71,12 +71,15 @@ public class PushTest {
     }
 
     @Test
-    public void newJobMatchedPushOpensTheJob() throws Exception {
+    public void newJobMatchedPushOpensTheJobAfterAnUntappedPush() throws Exception {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.velrorix.FacebookInitProvider");
         backend.loggedIn(app, "push.job@example.com");
         SharedPreferenceWriter.getInstance(app).writeStringValue("pushNotification", "true");
         String jobId = "65f000000000000000000001";
-        service().onMessageReceived(jobMatched(jobId));
+        GiglFirebaseMessagingService service = service();
+        service.onMessageReceived(new RemoteMessage.Builder("jobseeker@fcm.googleapis.com")
+                .addData("notification_type", "APPLICATION_UPDATE").addData("body", "Your application was viewed").build());
+        service.onMessageReceived(jobMatched(jobId));
 
         assertEquals(1, notifications().size());
         Notification shown = notifications().get(0);

@@ -66,6 +66,8 @@ public class LocationStepTest {
         Intent[] next = new Intent[1];
         Backend.waitFor("home", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("home starts once", shadowOf(app).getNextStartedActivity());
         JsonObject location = backend.server.users().get("lou@example.com").getAsJsonObject("location");
         assertEquals(51.5194, location.get("latitude").getAsDouble(), 1e-6);
         assertEquals(-0.1270, location.get("longitude").getAsDouble(), 1e-6);

@@ -84,6 +84,8 @@ public class ProfilePhotoTest {
         Intent[] next = new Intent[1];
         Backend.waitFor("the location step", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(JobSeekerLocationActivity.class.getName(), next[0].getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the location step starts once", shadowOf(app).getNextStartedActivity());
         String name = next[0].getStringExtra("profileImage");
         assertEquals(new File(screen.path).getName(), name);
         assertNotNull(backend.server.file(name));

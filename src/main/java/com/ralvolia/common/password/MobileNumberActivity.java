@@ -39,6 +39,7 @@ public class MobileNumberActivity extends AbstractMobileNumberActivity implement
         binding.nextBtnId2.setOnClickListener(this);
         binding.countryCodeTxtId.setOnClickListener(this);
         binding.flagImageId.setOnClickListener(this);
+        binding.containerToolbar.backBtnId.setOnClickListener(this);
 
         binding.llBack.setOnClickListener(view -> onBackPressed());
         //for editor change action

@@ -38,7 +38,6 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
 
     override fun onResume() {
         super.onResume()
-        subscribeForNetworkRequests()
     }
 
     override fun subscribeForNetworkRequests() {
