@@ -115,17 +115,6 @@ public final class BackendServer {
     /** Bytes of a stored file, by name or by any reference the server returned ("/x.pdf", "media/x.mp4", a doc_url); null if none. */
     public byte[] file(String name) { synchronized (store) { return store.files.get(Store.fileName(name)); } }
 
-    /** A new session token for an existing user (as if they had logged in). */
-    public String issueToken(String email) {
-        synchronized (store) {
-            JsonObject u = store.users.get(email.toLowerCase(Locale.ROOT));
-            if (u == null) throw new IllegalArgumentException("no user " + email);
-            String t = store.newToken();
-            store.sessions.put(t, str(u, "_id"));
-            return t;
-        }
-    }
-
     /** Creates (or re-states) the user's application to a job with the given applicationStatus (pending/shortlisted/declined/hired). */
     public JsonObject addApplication(String userEmail, String opportunityId, String status) {
         synchronized (store) {
@@ -209,8 +198,7 @@ public final class BackendServer {
             case "POST report_issue": return reportIssue(r);
             case "POST applying_jobs": return apply(r);
             case "POST uploadCV": return uploadCv(r);
-            case "POST my_active_jobs":
-            case "POST get_applyed_jobs": return appliedJobs(r, false);
+            case "POST my_active_jobs": return appliedJobs(r, false);
             case "POST get_completed_jobs": return appliedJobs(r, true);
             case "DELETE deleteAppliedJob": return deleteApplication(arg);
             case "GET getEmplyerProfile": return employerProfile(r, arg);
