@@ -4,8 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralvolia.common.SharedPreferenceWriter;
@@ -80,5 +83,19 @@ public class Backend extends ExternalResource {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** True once the view shows the picture its Glide request fetched (not a placeholder). */
+    public static boolean pictureLoaded(ImageView view) {
+        com.bumptech.glide.request.Request request = new DrawableImageViewTarget(view).getRequest();
+        return request != null && request.isComplete() && view.getDrawable() instanceof BitmapDrawable;
+    }
+
+    /** The bytes a URL answers with (fails on any other code than 200). */
+    public static byte[] fetch(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (response.code() != 200) fail(url + " answered " + response.code());
+            return response.body().bytes();
+        }
     }
 }

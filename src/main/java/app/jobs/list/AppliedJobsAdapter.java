@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.ralvolia.common.BaseNetwork;
 import com.ralvolia.common.R;
 import com.ralvolia.common.api.BaseJobsAPIService;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.api.NetworkFailureException;
 import com.ralvolia.common.service.AppliedJobBean;
 import com.ralvolia.common.service.MatchJobBean;
@@ -62,11 +63,11 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
         if (matchjob == null) {
             holder.binding.price.setText("NA");
         } else {
-            Log.e("IMAGE-++++----", "https://app.example/" + matchjob.getJobCoverImage());
+            Log.e("IMAGE-++++----", BackendUrl.of("https://app.example/" + matchjob.getJobCoverImage()));
             // The cover path is appended to the base URL. Glide scales the image to fit within 800
             // by 300.
             Glide.with(activity)
-                    .load("https://app.example/" + matchjob.getJobCoverImage())
+                    .load(BackendUrl.of("https://app.example/" + matchjob.getJobCoverImage()))
                     .override(800, 300)
                     .fitCenter()
                     .into(holder.binding.coverImage);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LatestJobMatchItemBinding;
 import com.bumptech.glide.Glide;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.service.TotalMatchJob;
 import com.velrorix.R;
 
@@ -69,7 +70,7 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
         final TotalMatchJob job = jobs.get(position);
 
 
-        String imgUrl = "https://app.example/"+jobs.get(jobViewHolder.getAdapterPosition()).getJobCoverImage();
+        String imgUrl = BackendUrl.of("https://app.example/"+jobs.get(jobViewHolder.getAdapterPosition()).getJobCoverImage());
 
 
         Glide.with(context).load(imgUrl)

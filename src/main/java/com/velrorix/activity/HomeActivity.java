@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.signature.ObjectKey;
 import com.ralvolia.common.SharedPreferenceWriter;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.chat.ChatUpdateCallBack;
 import com.ralvolia.common.chat.NotificationListFragment;
 import com.ralvolia.common.profile.MyProfileFragment;
@@ -201,7 +202,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             binding.profileImage.setImageResource(R.drawable.back_placeholder);
         } else {
             Glide.with(this)
-                    .load("https://media.example/images/" + myProfileImg)
+                    .load(BackendUrl.of("https://media.example/images/" + myProfileImg))
                     .signature(new ObjectKey(Calendar.getInstance().getTimeInMillis()))
                     .placeholder(R.drawable.back_placeholder)
                     .into(binding.profileImage);

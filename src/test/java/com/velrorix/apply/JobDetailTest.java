@@ -129,6 +129,8 @@ public class JobDetailTest {
         assertEquals("2", text(profile.binding.totalJobPost));
         assertTrue(text(profile.binding.aboutMeTxt).startsWith("Independent coffee house"));
         assertEquals("12 Tooley Street, London SE1 2TU", text(profile.binding.businessAddress));
+        Backend.waitFor("the employer's pictures", () -> Backend.pictureLoaded(profile.binding.companyLogo)
+                && Backend.pictureLoaded(profile.binding.profileImageId));
     }
 
     private Dialog reportDialog(JobDetailActivity detail, String reason) {

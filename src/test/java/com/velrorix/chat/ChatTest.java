@@ -167,6 +167,7 @@ public class ChatTest {
         login("chat.list@example.com");
         long now = System.currentTimeMillis();
         employerWrites("list-a-" + me, "emp-a", "Acme Cafe", me, "Sam Lee", "Are you free for the gig?", now);
+        FirebaseDatabase.getInstance().getReference("Users/RecentActivity/list-a-" + me + "/senderAvatar").setValue("logo_1.png");
         employerWrites("list-b-" + me, me, "Sam Lee", "emp-b", "Bolt Bikes", "Thanks!", now - 60000);
         HomeActivity home = home();
         RecyclerView list = chatTab(home, 2);
@@ -176,6 +177,7 @@ public class ChatTest {
         assertEquals("Are you free for the job?", text(unread, R.id.chatUserLastMsg));
         assertTrue(text(unread, R.id.chatUserLastMsgDate).matches("\\d{1,2}:\\d\\d [AP]M"));
         assertEquals(View.VISIBLE, unread.findViewById(R.id.circleView).getVisibility());
+        Backend.waitFor("the avatar", () -> Backend.pictureLoaded(unread.findViewById(R.id.chatUserImage)));
         assertEquals("Bolt Bikes", text(mine, R.id.chatUserName));
         assertEquals("Thanks!", text(mine, R.id.chatUserLastMsg));
         assertEquals(View.GONE, mine.findViewById(R.id.circleView).getVisibility());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.common.chat.NotificationListFragment;
 import com.ralvolia.common.profile.MyProfileFragment;
 import com.velrorix.Backend;
@@ -101,7 +102,9 @@ public class HomeJobsTest {
 
     @Test
     public void landsOnHomeWithTheMatchedJobs() throws Exception {
+        SharedPreferenceWriter.getInstance(app).writeStringValue("profileImage", "employer_1.png"); // a picture the stand-in holds
         HomeActivity home = home(backend);
+        Backend.waitFor("the tab-bar photo", () -> Backend.pictureLoaded(home.binding.profileImage));
         int teal = home.getColor(R.color.gigl_teal);
         assertEquals(teal, ((TextView) home.findViewById(R.id.homeText)).getCurrentTextColor());
         assertEquals(home.getColor(R.color.light_gray_color_2), ((TextView) home.findViewById(R.id.chatsText)).getCurrentTextColor());
@@ -113,6 +116,7 @@ public class HomeJobsTest {
         assertEquals("£ 11.50 Per hour", text(barista, R.id.job_per_hour_price));
         assertEquals("Part time", text(barista, R.id.work_type));
         assertEquals("12 Tooley Street, London SE1 2TU", text(barista, R.id.job_address));
+        Backend.waitFor("the card's cover", () -> Backend.pictureLoaded(barista.findViewById(R.id.image_job)));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class MyJobsTest {
         assertEquals("£ 11.50 Per hour", text(row, R.id.job_per_hour_price));
         assertEquals("Part time", text(row, R.id.work_type));
         assertEquals("Decision pending", text(row, R.id.jobApplicationStatusJA));
+        Backend.waitFor("the row's cover", () -> Backend.pictureLoaded(row.findViewById(R.id.jobCoverImageJA)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velrorix.profile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +66,7 @@ public class EditProfileTest {
         if (user == null) {
             user = backend.loggedIn(app, "sam@example.com");
             user.addProperty("about", "Friendly and punctual");
+            user.addProperty("profileImage", "employer_1.png"); // a picture the stand-in holds
             JsonArray skills = new JsonArray();
             skills.add(skill("64a000000000000000000003", "Cashier"));
             skills.add(skill("64a000000000000000000004", "Chef"));
@@ -123,6 +125,7 @@ public class EditProfileTest {
         assertEquals("10 Downing St, London", text(screen.binding.dobLabel));
         assertEquals("12 KM", text(screen.binding.phoneLabel));
         assertEquals("Cashier,Chef", tags(screen));
+        Backend.waitFor("the photo", () -> Backend.pictureLoaded(screen.editProfilePictureFragment.binding.profileImageId));
 
         screen.binding.nameEdit.setText("Quick learner");
         screen.findViewById(R.id.searchSkillsTxtId).performClick();
@@ -210,7 +213,8 @@ public class EditProfileTest {
         screen.findViewById(R.id.uploadCVId).performClick();
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getData().toString(), view.getData().toString().endsWith(stored));
+        assertTrue(view.getData().toString(), view.getData().toString().startsWith(backend.server.url()));
+        assertArrayEquals(backend.server.file(stored), Backend.fetch(view.getData().toString()));
     }
 
     @Test
@@ -236,10 +240,12 @@ public class EditProfileTest {
 
         EditProfileActivity again = editProfile();
         assertEquals(View.VISIBLE, again.binding.progressLayout.getVisibility());
+        Backend.waitFor("the video's picture", () -> Backend.pictureLoaded(again.binding.avatarImage));
         again.binding.progressLayout.performClick();
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertTrue(play.getStringExtra("extraVideoPath").endsWith(stored));
+        assertTrue(play.getStringExtra("extraVideoPath").startsWith(backend.server.url()));
+        assertArrayEquals(backend.server.file(stored), Backend.fetch(play.getStringExtra("extraVideoPath")));
         Robolectric.buildActivity(VideoPlayActivity.class, play).setup();
     }
 }

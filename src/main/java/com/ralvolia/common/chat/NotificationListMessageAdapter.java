@@ -19,6 +19,7 @@ import com.ralvolia.common.FirebaseEventTracking;
 import com.ralvolia.common.R;
 import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.common.TimeConversionUtils;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.api.NetworkFailureException;
 import com.ralvolia.common.utils.AppUtils;
 
@@ -177,7 +178,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                 // A value containing "http" is used as a full address. Anything else is treated as
                 // a file name under the images base path.
                 String receiverAvatar = (currentMessage.getRecieverAvatar().contains("http")) ?
-                        currentMessage.getRecieverAvatar() : "https://appdev.wavely.example/images/" + currentMessage.getRecieverAvatar();
+                        currentMessage.getRecieverAvatar() : BackendUrl.of("https://appdev.wavely.example/images/" + currentMessage.getRecieverAvatar());
 
                 Glide.with(mContext).load(receiverAvatar)
                         .circleCrop()
@@ -210,7 +211,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
             if (!TextUtils.isEmpty(currentMessage.getSenderAvatar())) {
 
                 String senderAvatar = (currentMessage.getSenderAvatar().contains("http")) ?
-                        currentMessage.getSenderAvatar() : "https://appdev.wavely.example/images/" + currentMessage.getSenderAvatar();
+                        currentMessage.getSenderAvatar() : BackendUrl.of("https://appdev.wavely.example/images/" + currentMessage.getSenderAvatar());
 
                 Glide.with(mContext).load(senderAvatar)
                         .circleCrop()

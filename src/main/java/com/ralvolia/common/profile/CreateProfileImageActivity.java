@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.androidquery.AQuery;
 import com.ralvolia.common.R;
 import com.ralvolia.common.SharedPreferenceWriter;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.databinding.CreateProfileActivityScreenBinding;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -64,7 +65,7 @@ public abstract class CreateProfileImageActivity extends AbstractCreateProfileIm
                 }
             } else {
                 // A bare file name is resolved against the image server
-                new AQuery(binding.profileImageId).id(binding.profileImageId).image("https://appdev.example/images/" + image);
+                new AQuery(binding.profileImageId).id(binding.profileImageId).image(BackendUrl.of("https://appdev.example/images/" + image));
             }
         }
     }

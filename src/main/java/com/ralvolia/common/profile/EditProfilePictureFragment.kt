@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.ralvolia.common.R
 import com.ralvolia.common.SharedPreferenceWriter
+import com.ralvolia.common.api.BackendUrl
 import com.ralvolia.common.databinding.EditUserImageBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.theartofdev.edmodo.cropper.CropImage
@@ -92,7 +93,7 @@ class EditProfilePictureFragment : Fragment(), View.OnClickListener {
         }else{
             // The current time is used as the cache signature, so every load is a new cache key
             // and a changed picture with the same name is fetched again.
-            Glide.with(this).load("https://appdev.getgigl.com/images/$profileImagePreference").signature(ObjectKey(
+            Glide.with(this).load(BackendUrl.of("https://appdev.getgigl.com/images/$profileImagePreference")).signature(ObjectKey(
                 Calendar.getInstance().timeInMillis)).placeholder(R.drawable.back_placeholder).into(binding.profileImageId)
         }
     }

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ralvolia.common.BaseNetworkActivity;
 import com.ralvolia.common.SharedPreferenceWriter;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.profile.AbstractEditProfileActivity;
 import com.ralvolia.common.profile.UserDataAPIService;
 import com.ralvolia.common.service.ResponseBean;
@@ -267,10 +268,10 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
             // Every "images/" is removed from the stored thumbnail path before it is joined to the
             // images base path. A stored "images/t1.jpg" and a plain "t1.jpg" therefore load the
             // same address.
-            Log.e("path1=", "https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", ""));
+            Log.e("path1=", BackendUrl.of("https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", "")));
             // loads the video thumbnail
             RequestBuilder<Drawable> thumbnailRequest = Glide.with(this)
-                    .load("https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", ""));
+                    .load(BackendUrl.of("https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", "")));
             Objects.requireNonNull(thumbnailRequest);
             thumbnailRequest.centerCrop().placeholder(R.drawable.back_placeholder).into(binding.avatarImage);
             binding.progressLayout.setOnClickListener(new VideoPlayClickListener(this, profile_video));
@@ -536,7 +537,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                 if (profile_cv != null && !profile_cv.equalsIgnoreCase("")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse("https://appdev.jobboard.example/docs" + profile_cv), "application/pdf");
+                        intent.setDataAndType(Uri.parse(BackendUrl.of("https://appdev.jobboard.example/docs" + profile_cv)), "application/pdf");
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();

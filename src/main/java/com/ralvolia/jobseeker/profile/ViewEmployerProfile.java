@@ -20,6 +20,7 @@ import app.databinding.ProfileBaseBinding;
 
 import com.ralvolia.common.BaseNetworkActivity;
 import com.ralvolia.common.SharedPreferenceWriter;
+import com.ralvolia.common.api.BackendUrl;
 import com.ralvolia.common.profile.UserDataAPIService;
 import com.ralvolia.common.service.EmployerProfileBean;
 import com.ralvolia.common.utils.LocationHelper;
@@ -200,9 +201,9 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
                 twitterUrl = employerProfileBean.getTwitterUrl();
 
                 Glide.with(ViewEmployerProfile.this)
-                        .load("https://app.example/images/"+employerProfileBean.getProfileImage()).into(binding.companyLogo);
+                        .load(BackendUrl.of("https://app.example/images/"+employerProfileBean.getProfileImage())).into(binding.companyLogo);
                 Glide.with(ViewEmployerProfile.this)
-                        .load("https://app.example/images/"+ employerProfileBean.getCompanyLogo()).into(binding.profileImageId);
+                        .load(BackendUrl.of("https://app.example/images/"+ employerProfileBean.getCompanyLogo())).into(binding.profileImageId);
 
                 binding.businessName.setText(employerProfileBean.getBusiness_name());
                 binding.userName.setText(employerProfileBean.getFirstName()+" "+employerProfileBean.getLastName());
