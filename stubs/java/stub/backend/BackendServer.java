@@ -597,7 +597,11 @@ public final class BackendServer {
     private Object uploadDocs(Req r) {
         Part docs = r.fileOrAny("docs");
         if (docs == null) throw new ApiError(400, "docs file is required");
-        String url = url() + "/docs/" + store.saveFile("doc", docs);
+        String name = store.saveFile("doc", docs);
+        // a video message shows the picture stored under the video's name with ".png"
+        if (store.fileTypes.get(name).startsWith("video/"))
+            store.putFile(name.replaceFirst("\\.[^.]*$", "") + ".png", Store.PLACEHOLDER_PNG, "image/png");
+        String url = url() + "/docs/" + name;
         JsonObject o = reply("File uploaded", obj("doc_url", url, "type", orEmpty(r.field("type"))));
         o.addProperty("doc_url", url);
         return o;

@@ -312,6 +312,7 @@ public class ChatTest {
         assertEquals(video.length, backend.server.file(url).length);
 
         Backend.waitFor("the video row", () -> list(chat).getAdapter().getItemCount() == 2);
+        Backend.waitFor("the video row's picture", () -> Backend.pictureLoaded(lastRow(chat).findViewById(R.id.chat_room_video_right)));
         lastRow(chat).findViewById(R.id.iv_image_play_icon_chat).performClick();
         Intent play = shadowOf(chat).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
