@@ -36,10 +36,6 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
         unsubscribeFromNetworkRequests()
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     override fun subscribeForNetworkRequests() {
         viewModel.imageUpload
               .observeOn(AndroidSchedulers.mainThread())
