@@ -397,8 +397,7 @@ public final class BackendServer {
         Part video = r.fileOrAny("video");
         if (video == null) throw new ApiError(400, "video file is required");
         String name = store.saveFile("video", video);
-        String thumb = name.replaceFirst("\\.[^.]*$", "") + "_thumb.png";
-        store.putFile(thumb, Store.PLACEHOLDER_PNG, "image/png");
+        String thumb = store.putPicture(name, "_thumb.png");
         u.addProperty("video", "media/" + name);
         u.addProperty("videoThumb", thumb);
         return reply("Video uploaded", Store.userView(u, token(r)));
@@ -577,7 +576,7 @@ public final class BackendServer {
         String name = store.saveFile("doc", docs);
         // a video message shows the picture stored under the video's name with ".png"
         if (store.fileTypes.get(name).startsWith("video/"))
-            store.putFile(name.replaceFirst("\\.[^.]*$", "") + ".png", Store.PLACEHOLDER_PNG, "image/png");
+            store.putPicture(name, ".png");
         String url = url() + "/docs/" + name;
         JsonObject o = reply("File uploaded", obj("doc_url", url, "type", orEmpty(r.field("type"))));
         o.addProperty("doc_url", url);

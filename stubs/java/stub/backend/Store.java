@@ -140,6 +140,13 @@ final class Store {
         return name;
     }
 
+    /** Stores the placeholder picture under a video's name, its extension replaced by the suffix; returns that name. */
+    String putPicture(String videoName, String suffix) {
+        String name = videoName.replaceFirst("\\.[^.]*$", "") + suffix;
+        putFile(name, PLACEHOLDER_PNG, "image/png");
+        return name;
+    }
+
     void putFile(String name, byte[] data, String contentType) {
         files.put(name, data);
         fileTypes.put(name, contentType == null || contentType.isBlank() ? typeOf(name) : contentType);
