@@ -3,12 +3,21 @@ package com.velrorix;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralvolia.common.SharedPreferenceWriter;
@@ -18,9 +27,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import stub.backend.BackendServer;
 
@@ -97,5 +110,29 @@ public class Backend extends ExternalResource {
             if (response.code() != 200) fail(url + " answered " + response.code());
             return response.body().bytes();
         }
+    }
+
+    /**
+     * Taps the screen's add-photo link, picks a small PNG in the cropper, crops it and hands the
+     * crop back to the screen; returns the cropped file.
+     */
+    public static File pickAndCrop(Activity screen) throws Exception {
+        File picked = new File(screen.getCacheDir(), "me.png");
+        Bitmap image = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        image.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.findViewById(R.id.add_photo_text).performClick();
+        ShadowActivity.IntentForResult toCrop = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(203, toCrop.requestCode);
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop.intent).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(crop).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(screen.getApplication()).clearNextStartedActivities();
+        return new File(CropImage.getActivityResult(shadowOf(crop).getResultIntent()).getUri().getPath());
     }
 }

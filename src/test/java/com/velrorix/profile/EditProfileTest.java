@@ -252,20 +252,10 @@ public class EditProfileTest {
     @Test
     public void newPhotoIsSentWithTheSavedProfile() throws Exception {
         EditProfileActivity screen = editProfile();
-        File picked = new File(app.getCacheDir(), "new.png");
-        try (java.io.OutputStream out = Files.newOutputStream(picked.toPath())) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        screen.findViewById(R.id.add_photo_text).performClick();
-        Intent toCrop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        com.theartofdev.edmodo.cropper.CropImageActivity crop = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, toCrop).setup().get();
-        shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        shadowOf(screen).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        File cropped = Backend.pickAndCrop(screen);
 
         screen.findViewById(R.id.nextBtnId).performClick();
         Backend.waitFor("saved", () -> "Changes Saved Successfully!".equals(ShadowToast.getTextOfLatestToast()));
-        File cropped = new File(com.theartofdev.edmodo.cropper.CropImage.getActivityResult(shadowOf(crop).getResultIntent()).getUri().getPath());
-        org.junit.Assert.assertArrayEquals(Files.readAllBytes(cropped.toPath()), backend.server.file(user.get("profileImage").getAsString()));
+        assertArrayEquals(Files.readAllBytes(cropped.toPath()), backend.server.file(user.get("profileImage").getAsString()));
     }
 }

@@ -6,25 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.jobseeker.location.JobSeekerLocationActivity;
 import com.ralvolia.jobseeker.login.LoginActivity;
 import com.ralvolia.jobseeker.profile.JobseekerProfileImageActivity;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.velrorix.Backend;
 import com.velrorix.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job: choose, crop and upload the profile photo during onboarding, reached from login (JobseekerProfileImageActivity). */
@@ -57,29 +50,10 @@ public class ProfilePhotoTest {
         return Robolectric.buildActivity(JobseekerProfileImageActivity.class, next[0]).setup().get();
     }
 
-    private void pickAndCrop(JobseekerProfileImageActivity screen) throws Exception {
-        File picked = new File(app.getCacheDir(), "me.png");
-        Bitmap image = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        image.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        screen.findViewById(R.id.add_photo_text).performClick();
-        ShadowActivity.IntentForResult toCrop = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(203, toCrop.requestCode);
-        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop.intent).setup().get();
-        ShadowActivity.IntentForResult pick = shadowOf(crop).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        shadowOf(screen).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        shadowOf(app).clearNextStartedActivities();
-    }
-
     @Test
     public void pickedAndCroppedPhotoIsUploadedAndTheLocationStepFollows() throws Exception {
         JobseekerProfileImageActivity screen = photoStep();
-        pickAndCrop(screen);
+        Backend.pickAndCrop(screen);
         screen.findViewById(R.id.nextBtnId).performClick();
         Intent[] next = new Intent[1];
         Backend.waitFor("the location step", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -96,7 +70,7 @@ public class ProfilePhotoTest {
         JobseekerProfileImageActivity screen = photoStep();
         screen.findViewById(R.id.nextBtnId).performClick();
         assertEquals(app.getString(R.string.select_profile_image), ShadowToast.getTextOfLatestToast());
-        pickAndCrop(screen);
+        Backend.pickAndCrop(screen);
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.server.url() + "/user/logout")
                 .header("accessToken", SharedPreferenceWriter.getInstance(app).getString("token")).build()).execute().close();
         screen.findViewById(R.id.nextBtnId).performClick();
