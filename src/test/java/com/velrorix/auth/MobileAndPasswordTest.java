@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -35,7 +34,6 @@ import com.ralvolia.jobseeker.profile.EditProfileActivity;
 import com.velrorix.Backend;
 import com.velrorix.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +53,6 @@ public class MobileAndPasswordTest {
     @Rule public final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferenceWriter prefs = SharedPreferenceWriter.getInstance(app);
-
-    @Before
-    public void startFacebookSdk() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.velrorix.FacebookInitProvider");
-    }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());

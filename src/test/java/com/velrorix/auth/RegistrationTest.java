@@ -15,7 +15,6 @@ import android.text.style.URLSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonObject;
 import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.common.activity.TermsAndPrivacyPolicy;
@@ -25,7 +24,6 @@ import com.ralvolia.jobseeker.login.LoginActivity;
 import com.velrorix.Backend;
 import com.velrorix.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +38,6 @@ public class RegistrationTest {
     @Rule public final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferenceWriter prefs = SharedPreferenceWriter.getInstance(app);
-
-    @Before
-    public void startFacebookSdk() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.velrorix.FacebookInitProvider");
-    }
 
     private RegistrationActivity signUpScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -23,7 +23,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
-import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -66,7 +65,6 @@ public class ChatTest {
     private HomeActivity home;
 
     private void login(String email) throws Exception {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.velrorix.FacebookInitProvider");
         me = backend.loggedIn(app, email).get("_id").getAsString();
     }
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -72,7 +71,6 @@ public class PushTest {
 
     @Test
     public void newJobMatchedPushOpensTheJobAfterAnUntappedPush() throws Exception {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.velrorix.FacebookInitProvider");
         backend.loggedIn(app, "push.job@example.com");
         SharedPreferenceWriter.getInstance(app).writeStringValue("pushNotification", "true");
         String jobId = "65f000000000000000000001";
