@@ -29,7 +29,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 final class Store {
     /** hourlyRate at or above this counts as a living wage (latest_jobs living_wage=1). */
     static final double LIVING_WAGE = 10.90;
-    /** A 1x1 PNG served for seed images so every seeded image URL can be fetched. */
+    /** A 1x1 PNG served for seed images so every seeded image URL can be fetched (seed videos: placeholder.mp4 beside the seed). */
     static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
@@ -51,8 +51,10 @@ final class Store {
 
     Store(Path seed) {
         JsonObject root;
+        byte[] video;
         try {
             root = JsonParser.parseString(Files.readString(seed, UTF_8)).getAsJsonObject();
+            video = Files.readAllBytes(seed.resolveSibling("placeholder.mp4"));
         } catch (IOException e) {
             throw new IllegalStateException("cannot read seed file " + seed.toAbsolutePath(), e);
         }
@@ -70,6 +72,7 @@ final class Store {
             }
             jobs.put(str(job, "_id"), job);
             placeholder(str(job, "jobCoverImage"));
+            putFile(fileName(str(job, "jobDescriptionVideo")), video, "video/mp4");
         }
         for (JsonElement e : root.getAsJsonArray("skills")) skills.add(e.getAsJsonObject());
     }

@@ -1,5 +1,6 @@
 package com.velrorix.apply;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import com.velrorix.Backend;
 import com.velrorix.R;
 import com.velrorix.activity.HomeActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -113,6 +116,7 @@ public class JobDetailTest {
         assertEquals("Barista", text(player.findViewById(com.ralvolia.common.R.id.middleTitle)));
         ShadowVideoView video = shadowOf(first(player.getWindow().getDecorView(), android.widget.VideoView.class));
         assertEquals(backend.server.url() + "/media/intro_barista.mp4", video.getVideoURIString());
+        assertArrayEquals(Files.readAllBytes(Path.of("stubs/backend/placeholder.mp4")), Backend.fetch(video.getVideoURIString()));
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
