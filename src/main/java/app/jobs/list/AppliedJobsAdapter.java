@@ -41,6 +41,14 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
      * while it is null, a completion does nothing.
      */
     public Integer pendingDeleteId = null;
+    private boolean subscribedToDeletes = false;
+
+    private void subscribeOnce() {
+        if (!subscribedToDeletes) {
+            subscribedToDeletes = true;
+            subscribeForNetworkRequests();
+        }
+    }
 
     public AppliedJobsAdapter(Activity context, JobsViewModel viewModel) {
         jobs = new ArrayList<AppliedJobBean>();
@@ -57,11 +65,15 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final AppliedJobBean appliedJobBean = jobs.get(position);
         holder.binding.statusText.setText(appliedJobBean.getBusiness_name());
-        // Without a match job, only the title text is set, to "NA".
+        // Without a match job, the title text is set to "NA" and the cover, work type and pay text
+        // are cleared.
         MatchJobBean matchjob = appliedJobBean.getMatchjob();
 
         if (matchjob == null) {
             holder.binding.price.setText("NA");
+            Glide.with(activity).clear(holder.binding.coverImage);
+            holder.binding.workType.setText("");
+            holder.binding.subtitle.setText("");
         } else {
             Log.e("IMAGE-++++----", BackendUrl.of("https://app.example/" + matchjob.getJobCoverImage()));
             // The cover path is appended to the base URL. Glide scales the image to fit within 800
@@ -183,9 +195,9 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
         if (null == inflater) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        subscribeForNetworkRequests();
+        subscribeOnce();
         final SwipeItemBinding binding = DataBindingUtil.inflate(inflater, com.velrorix.R.layout.job_application_rv_list_screen, parent, false);
-        subscribeForNetworkRequests();
+        subscribeOnce();
         return new ViewHolder(binding);
     }
 
