@@ -17,6 +17,7 @@ import com.ralvolia.common.api.BaseJobsAPIService;
 import com.velrorix.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the user's job applications. Rows come from the view model's applied-jobs adapter, and an
@@ -33,6 +34,7 @@ public class AppliedJobsFragment extends BaseNetworkFragment {
      * through a binding or preference writer that may not exist yet.
      */
     public Boolean viewCreated = false;
+    private Disposable subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,12 +66,16 @@ public class AppliedJobsFragment extends BaseNetworkFragment {
     public void subscribeForNetworkRequests() {
         viewModel.subject
                 .observeOn( AndroidSchedulers.mainThread() )
+                .doOnSubscribe( d -> subscription = d )
                 .subscribe( new AppliedJobsSubscriber() );
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn( AndroidSchedulers.mainThread() );
+        if (subscription != null) {
+            subscription.dispose();
+            subscription = null;
+        }
     }
 
     @Override
