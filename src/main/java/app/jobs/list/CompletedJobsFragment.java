@@ -19,6 +19,7 @@ import com.velrorix.R;
 import java.util.HashMap;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the user's completed jobs. It reuses AppliedJobsAdapter for the rows through the view
@@ -29,6 +30,7 @@ public class CompletedJobsFragment extends BaseNetworkFragment {
     public static final int DEFAULT_CODE = 0;
     public CompletedJobsBaseBinding binding;
     public JobsViewModel viewModel;
+    private Disposable subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,12 +61,17 @@ public class CompletedJobsFragment extends BaseNetworkFragment {
     public void subscribeForNetworkRequests() {
         viewModel.subject
                 .observeOn( AndroidSchedulers.mainThread() )
+                .doOnSubscribe( d -> subscription = d )
                 .subscribe( new CompletedJobsSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
         viewModel.subject.unsubscribeOn( AndroidSchedulers.mainThread() );
+        if( subscription != null ) {
+            subscription.dispose();
+            subscription = null;
+        }
     }
 
     @Override
@@ -76,8 +83,8 @@ public class CompletedJobsFragment extends BaseNetworkFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Reloads every time the page becomes visible.
-        if( isVisibleToUser )
+        // Reloads every time the page becomes visible once the view exists.
+        if( isVisibleToUser && getView() != null )
             loadCompletedJobs();
     }
 
