@@ -141,7 +141,7 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
     /**
      * Null becomes "". Text of 133 characters or fewer is returned unchanged, line breaks
      * included. For longer text, line breaks become spaces, it is cut to 133 and then cut back to
-     * the last space. If that space is at 120, the result is 120 characters plus "...".
+     * the last space, if there is one. If that space is at 120, the result is 120 characters plus "...".
      */
     private String getFormatedSubTitle(String description) {
         if (description != null) {
@@ -149,7 +149,8 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
                 description = description.replace("\r\n", " ");
                 description = description.replace("\n", " ");
                 description = description.substring(0, MAX_DESCRIPTION_LENGTH);
-                description = description.substring(0,description.lastIndexOf(" "))+"...";
+                int lastSpace = description.lastIndexOf(" ");
+                description = description.substring(0, lastSpace >= 0 ? lastSpace : description.length())+"...";
             }
         }else {
             description = "";
