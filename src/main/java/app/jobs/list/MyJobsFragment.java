@@ -57,7 +57,7 @@ public class MyJobsFragment extends Fragment implements View.OnClickListener {
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         // The page count is taken from the tab count, 2 here, so pages and tabs line up.
-        final TabPagerAdapter adapter = new TabPagerAdapter(getFragmentManager(), binding.tabLayout.getTabCount());
+        final TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), binding.tabLayout.getTabCount());
         binding.viewPagerId.setOffscreenPageLimit(0);
         binding.viewPagerId.setAdapter(adapter);
         // Swiping updates the tab, and selecting a tab moves the pager, so the two stay in step.

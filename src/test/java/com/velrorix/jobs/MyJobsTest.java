@@ -62,7 +62,8 @@ public class MyJobsTest {
     private View pageView(int index) {
         Class<?> type = index == 0 ? AppliedJobsFragment.class : CompletedJobsFragment.class;
         View found = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = f.getView();
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            for (Fragment page : f.getChildFragmentManager().getFragments()) if (type.isInstance(page)) found = page.getView();
         return found;
     }
 
