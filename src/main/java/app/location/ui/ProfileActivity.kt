@@ -10,6 +10,7 @@ import com.ralvolia.common.profile.UserDataAPIService
 import com.velrorix.activity.HomeActivity
 import com.facebook.appevents.AppEventsLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
@@ -17,6 +18,7 @@ abstract class ProfileActivity:BaseNetworkActivity() {
 
     lateinit var sharedPreferenceWriter: SharedPreferenceWriter
     lateinit var profileViewModel: ProfileViewModel
+    private var networkDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,18 +41,24 @@ abstract class ProfileActivity:BaseNetworkActivity() {
     override fun reconnectWithNetworkRequests() {
 
         imageUploadSubscription = profileViewModel.createSubject()
-        imageUploadSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileSubscriber())
+        imageUploadSubscription.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { networkDisposable = it }
+                .subscribe(ProfileSubscriber())
     }
 
     override fun subscribeForNetworkRequests() {
 
+        networkDisposable?.dispose()
         profileViewModel.subject.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { networkDisposable = it }
                 .subscribe(ProfileSubscriber())
     }
 
     override fun unsubscribeFromNetworkRequests() {
 
         profileViewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread())
+        networkDisposable?.dispose()
+        networkDisposable = null
 
     }
 
