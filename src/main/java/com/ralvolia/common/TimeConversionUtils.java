@@ -409,11 +409,13 @@ public class TimeConversionUtils {
         smsTime.setTimeInMillis(smsTimeInMilis);
 
         Calendar now = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
 
         final String timeFormatString = "hh:mm aa";
-        if (now.get(Calendar.DATE) == smsTime.get(Calendar.DATE)) {
+        if (now.get(Calendar.YEAR) == smsTime.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == smsTime.get(Calendar.DAY_OF_YEAR)) {
             return String.format("%s %s", context.getString(R.string.today), android.text.format.DateFormat.format(timeFormatString, smsTime));
-        } else if (now.get(Calendar.DATE) - smsTime.get(Calendar.DATE) == 1) {
+        } else if (yesterday.get(Calendar.YEAR) == smsTime.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == smsTime.get(Calendar.DAY_OF_YEAR)) {
             return String.format("%s %s", context.getString(R.string.yesterday), android.text.format.DateFormat.format(timeFormatString, smsTime));
         } else if (now.get(Calendar.YEAR) == smsTime.get(Calendar.YEAR)) {
             return android.text.format.DateFormat.format("EEEE, MMMM d, h:mm aa", smsTime).toString();
@@ -429,7 +431,7 @@ public class TimeConversionUtils {
      */
     public static String getPostJobTimeStamp(long time) {
         String diffTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/M/yyyy hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/M/yyyy HH:mm:ss");
 
         Timestamp timestamp = new Timestamp(System.currentTimeMillis());
 
@@ -439,8 +441,8 @@ public class TimeConversionUtils {
 
         String currentTimeStampString = currentTimeStamp.toString();
 
-        String dateInString = new SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(new Date((time / 1000) * 1000));
-        String currentDateInString = new SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(new Date((currentTimeStamp / 1000) * 1000));
+        String dateInString = new SimpleDateFormat("dd/M/yyyy HH:mm:ss").format(new Date((time / 1000) * 1000));
+        String currentDateInString = new SimpleDateFormat("dd/M/yyyy HH:mm:ss").format(new Date((currentTimeStamp / 1000) * 1000));
 
         try {
             Date date = sdf.parse(dateInString);
