@@ -75,6 +75,7 @@ class GoogleAPIService constructor(private val giglApi: GiglApi) : BaseAPIServic
                         if (response.isSuccessful) {
                             it.onSuccess(response)
                         } else {
+                            response.close()
                             it.onError(IOException(response.message))
                         }
                     }
