@@ -142,7 +142,7 @@ class ChatAPIService constructor(
             // if the sender query is already registered the receiver query is too. When that
             // happens, nothing is attached and the emitter is never signalled, so the returned
             // observable emits nothing.
-            if (childEventListener.contains(senderQuery) == false) {
+            if (childEventListener.containsKey(senderQuery) == false) {
                 senderQuery.addChildEventListener(senderChatEventListener)
                 recieverQuery.addChildEventListener(recieverChatEventListener)
                 childEventListener.put(senderQuery, senderChatEventListener)
@@ -175,7 +175,7 @@ class ChatAPIService constructor(
             val databaseReference = FirebaseDatabase.getInstance().getReference("Users")
 
             val channelRef = databaseReference.child("Conversation").child(channel)
-            if (!valueEventListener.contains(channelRef)) {
+            if (!valueEventListener.containsKey(channelRef)) {
                 val chatEventListener: ValueEventListener = object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         val chatMessages: MutableList<ConversationBean> = mutableListOf()
@@ -218,7 +218,7 @@ class ChatAPIService constructor(
                     }
 
                     override fun onCancelled(databaseError: DatabaseError) {
-
+                        emitter.tryOnError(databaseError.toException())
                     }
 
                 }
