@@ -50,6 +50,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.File;
@@ -79,12 +80,14 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
     private static final int REQUEST_PERMISSIONS = 1889;
     private static final int EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 4;
     /**
-     * Shared by the photo and the video gallery pick; onActivityResult tells them apart by whether
-     * the returned URI string contains "image" or "video".
+     * Shared by the photo and the video gallery pick; onActivityResult tells them apart by the
+     * MIME type of the returned content, or, when the provider reports none, by whether the
+     * returned URI string contains "image" or "video".
      */
     private static final int REQ_CODE_PICK_IMAGE = 1;
     public static final int RESULT_NONE = 0;
     public ChatViewModel viewModel;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public ActivityChatBinding binding;
     public LinearLayoutManager layoutManager;
     /**
@@ -101,6 +104,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
     private UserChatModel chatUser, currentUser;
     private String channel;
     private ProgressDialog progressBar = null;
+    private View.OnLayoutChangeListener chatLayoutListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -446,7 +450,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", getPackageName(), null));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         } else {
@@ -469,11 +473,12 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                 if (selectedUri != null) {
                     String selectedImagePath = FileUtils.getPath(this, selectedUri);
                     if(selectedImagePath != null){
-                        // A picked URI containing neither "image" nor "video" is ignored.
-                        if(selectedUri.toString().contains("image")){
+                        // A pick that is neither an image nor a video is ignored.
+                        String mimeType = getContentResolver().getType(selectedUri);
+                        if(mimeType != null ? mimeType.startsWith("image/") : selectedUri.toString().contains("image")){
                             Uri outputFileUri = Uri.fromFile(new File(selectedImagePath));
                             startCropImageActivity(outputFileUri);
-                        }else if(selectedUri.toString().contains("video")){
+                        }else if(mimeType != null ? mimeType.startsWith("video/") : selectedUri.toString().contains("video")){
                             File file = new File(selectedImagePath);
                             // Integer division twice gives whole MiB, truncated. 300 MiB
                             // (314,572,800 bytes) passes, 301 MiB (315,621,376 bytes) is rejected,
@@ -551,12 +556,12 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     @Override
     public void subscribeForNetworkRequests() {
-        viewModel.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChatSubscriber());
+        viewModel.subject.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposables::add).subscribe(new ChatSubscriber());
     }
 
     /**
@@ -659,7 +664,8 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                             binding.chatRecyclerView.smoothScrollToPosition(binding.chatRecyclerView.getAdapter().getItemCount() - 1),
                             100);
 
-                    binding.chatRecyclerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                    binding.chatRecyclerView.removeOnLayoutChangeListener(chatLayoutListener);
+                    chatLayoutListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
                         // The list's bottom moved up, as when the keyboard opens, so it scrolls
                         // again to keep the last message visible.
                         if (bottom < oldBottom) {
@@ -667,7 +673,8 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                                             binding.chatRecyclerView.smoothScrollToPosition(binding.chatRecyclerView.getAdapter().getItemCount() - 1),
                                     100);
                         }
-                    });
+                    };
+                    binding.chatRecyclerView.addOnLayoutChangeListener(chatLayoutListener);
                 }
             }
         }
