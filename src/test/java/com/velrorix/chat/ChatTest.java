@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.jobs.list.JobFilterFragment;
+
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -46,6 +48,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -180,6 +183,16 @@ public class ChatTest {
         assertEquals("Thanks!", text(mine, R.id.chatUserLastMsg));
         assertEquals(View.GONE, mine.findViewById(R.id.circleView).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.circleView).getVisibility());
+    }
+
+    @Test
+    public void homeShowingTheChatTabIsRecreated() throws Exception {
+        login("chat.recreate@example.com");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                new Intent("com.ralvolia.intent.action.ACTION_HOME")).setup();
+        chatTab(controller.get(), 0);
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_layout_id) instanceof JobFilterFragment);
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Conversation list screen. viewModel is assigned by NotificationListFragment_MembersInjector and
@@ -29,8 +30,12 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public class NotificationListFragment extends BaseNetworkFragment implements View.OnClickListener {
 
     public ChatViewModel viewModel;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private NotificationListScreenBinding binding;
     public ChatUpdateCallBack chatUpdateCallBack;
+
+    public NotificationListFragment() {
+    }
 
     public NotificationListFragment(ChatUpdateCallBack chatUpdateCallBack) {
         this.chatUpdateCallBack = chatUpdateCallBack;
@@ -58,6 +63,8 @@ public class NotificationListFragment extends BaseNetworkFragment implements Vie
         // The subject is created and subscribed before fetchAllConversations starts, so the
         // subscriber does not miss what the fetch emits.
         reconnectWithNetworkRequests();
+        // A fragment the system recreates has no callback yet, so it takes its host's.
+        if (chatUpdateCallBack == null) chatUpdateCallBack = (ChatUpdateCallBack) getActivity();
         viewModel.fetchAllConversations(userId, chatUpdateCallBack);
 
         binding.chatListRV.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -86,12 +93,13 @@ public class NotificationListFragment extends BaseNetworkFragment implements Vie
     @Override
     public void subscribeForNetworkRequests() {
         viewModel.subject.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new NotificationsSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     public class NotificationsSubscriber extends Subscriber {
