@@ -277,10 +277,9 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                     Intent intent = new Intent(mContext, ChatActivity.class);
                     intent.putExtra("user", userData);
 
-                    // An empty channel name falls back to the conversation id. A null one is
-                    // passed on as null.
+                    // An empty or null channel name falls back to the conversation id.
                     String channelName = currentMessage.getChannelName();
-                    if ("".equals(channelName))
+                    if (TextUtils.isEmpty(channelName))
                         channelName = currentMessage.getId();
 
                     intent.putExtra("channel", channelName);
@@ -304,9 +303,10 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
                 break;
 
             // Other types only hide the dot and log a screen event, and they do so on every bind.
-            // No click listener is set here, so a recycled row keeps its previous one.
+            // Any click listener left from a previous bind of a recycled row is cleared here.
             default:
                 holder.circleView.setVisibility(View.GONE);
+                holder.userChatLayoutId.setOnClickListener(null);
                 Bundle bundle = new Bundle();
                 bundle.putString("read_welcome_msg", "yes");
                 bundle.putString("screen_name", "Inbox");
