@@ -7,7 +7,7 @@ import dagger.Provides
 import com.ralvolia.common.api.BackendUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+import okhttp3.logging.HttpLoggingInterceptor.Level.NONE
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -26,8 +26,8 @@ class NetworkModule {
     @Provides
     fun provideGiglApi(interceptor: TokenInterceptor): GiglApi {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs headers and full request and response bodies.
-        httpLoggingInterceptor.setLevel(BODY)
+        // NONE keeps headers and request and response bodies out of the log.
+        httpLoggingInterceptor.setLevel(NONE)
         // Interceptors run in the order they are added, so the logger does not see headers the
         // token interceptor adds.
         val client = OkHttpClient.Builder()
