@@ -124,7 +124,7 @@ public abstract class AbstractVideoCaptureActivity extends BaseNetworkActivity
             stopRecording();
             imageViewStartStop.setClickable(false);
             captureVideoRetake.setVisibility(View.VISIBLE);
-            captureVideoSubmit.setVisibility(View.VISIBLE);
+            captureVideoSubmit.setVisibility(mOutputFilePath != null ? View.VISIBLE : View.GONE);
             binding.videoPlayIcon.playBtn.setVisibility(View.VISIBLE);
         } else {
             startRecording();
@@ -172,7 +172,9 @@ public abstract class AbstractVideoCaptureActivity extends BaseNetworkActivity
         try {
             mediaRecorder.stop();
         } catch (RuntimeException e) {
-            // stopped before any data was recorded; the file stays as it is
+            // stopped before any data was recorded; the file holds no usable video
+            new File(mOutputFilePath).delete();
+            mOutputFilePath = null;
         }
         releaseRecorder();
     }
