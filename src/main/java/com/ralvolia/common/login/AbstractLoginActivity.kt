@@ -40,10 +40,13 @@ abstract class AbstractLoginActivity : BaseActivity(), View.OnClickListener {
     
     private lateinit var loginRequestSubscription: AsyncSubject<Any>
 
+    private var networkRequestDisposable: Disposable? = null
+
     lateinit var viewModel: LoginViewModel
 
     inner class LoginSubscriber: Observer<Any> {
         override fun onSubscribe(d: Disposable) {
+            networkRequestDisposable = d
         }
 
         override fun onNext(t: Any) {
@@ -179,7 +182,8 @@ abstract class AbstractLoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun unsubscribeFromNetworkRequests(){
-        viewModel.loginSubject.unsubscribeOn(AndroidSchedulers.mainThread())
+        networkRequestDisposable?.dispose()
+        networkRequestDisposable = null
     }
 
     private fun recordAnalytics() {
