@@ -20,6 +20,8 @@ class FirebaseAPIService {
                         emitter.onSuccess(newToken)
                     } else {
                         Timber.e(userTokenTask.exception)
+                        // Like a failed sign-in, this falls back to the token issued by the backend
+                        emitter.onSuccess(token)
                     }
                 }
             } else {
