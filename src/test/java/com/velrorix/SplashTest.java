@@ -56,6 +56,14 @@ public class SplashTest {
     }
 
     @Test
+    public void leavingBeforeTheDelayOpensNothing() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashScreen.class, launcher).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
     public void routesHomeWhenLoggedIn() {
         new SharedPreferenceWriter(app).writeStringValue("is_login", "1");
         Intent next = launchAndWait();

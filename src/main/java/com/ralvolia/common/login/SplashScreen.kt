@@ -15,6 +15,7 @@ import timber.log.Timber
 class SplashScreen : Activity() {
     private lateinit var binding: ActivitySplashBinding
     private lateinit var mPreference: SharedPreferenceWriter
+    private lateinit var handler: Handler
 
     private fun proceedToNextActivity() {
         val isLogin = mPreference.getString("is_login")
@@ -37,7 +38,7 @@ class SplashScreen : Activity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val handler = Handler(mainLooper)
+        handler = Handler(mainLooper)
         // Navigation runs 2000 ms later. The posted callback can't run until onCreate returns on
         // the main looper, so mPreference, assigned below, is set by then.
         handler.postDelayed({ proceedToNextActivity() }, 2000)
@@ -55,5 +56,12 @@ class SplashScreen : Activity() {
             }
         }
         tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onTokenComplete)
+    }
+
+    override fun onDestroy() {
+        if (::handler.isInitialized) {
+            handler.removeCallbacksAndMessages(null)
+        }
+        super.onDestroy()
     }
 }
