@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException
 import timber.log.Timber
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
@@ -24,6 +25,7 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
     var number = ""
 
     private lateinit var mobileNumberSubscription: AsyncSubject<Any>
+    private val mobileNumberDisposables = CompositeDisposable()
     lateinit var viewModel: PasswordResetViewModel
 
     /**
@@ -54,6 +56,7 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
 
     override fun unsubscribeFromNetworkRequests() {
         viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread())
+        mobileNumberDisposables.clear()
     }
 
     /**
@@ -72,7 +75,9 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
     abstract fun launchNextActivity()
 
     inner class MobileNumberSubscriber : Observer<Any> {
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            mobileNumberDisposables.add(d)
+        }
 
         override fun onNext(t: Any) {}
 
