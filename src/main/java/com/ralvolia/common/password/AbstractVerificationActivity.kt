@@ -12,6 +12,7 @@ import com.facebook.appevents.AppEventsLogger
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
@@ -33,6 +34,8 @@ abstract class AbstractVerificationActivity : BaseActivity() {
     lateinit var viewModel : PasswordResetViewModel
 
     private lateinit var verificationSubscription: AsyncSubject<Any>
+
+    private val networkDisposables = CompositeDisposable()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +69,7 @@ abstract class AbstractVerificationActivity : BaseActivity() {
     }
 
     private fun unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread())
+        networkDisposables.clear()
     }
 
     abstract fun launchNextActivity()
@@ -116,7 +119,9 @@ abstract class AbstractVerificationActivity : BaseActivity() {
     }
 
     inner class VerificationSubscriber : Observer<Any> {
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            networkDisposables.add(d)
+        }
 
         override fun onNext(t: Any) {}
 
