@@ -63,7 +63,9 @@ internal class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
 
         override fun onNext(t: Any) {}
 
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            networkDisposable = d
+        }
     }
 
     private lateinit var binding: ResetPasswordScreenBinding
@@ -75,6 +77,7 @@ internal class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
     private lateinit var changePasswordSubscription: Subject<Any>
     lateinit var viewModel: PasswordResetViewModel
     private var mPreference: SharedPreferenceWriter? = null
+    private var networkDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +170,8 @@ internal class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun unsubscribeFromNetworkRequests() {
-        changePasswordSubscription.unsubscribeOn(AndroidSchedulers.mainThread())
+        networkDisposable?.dispose()
+        networkDisposable = null
     }
 
     /**
