@@ -13,6 +13,7 @@ import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
@@ -22,6 +23,7 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
 
     lateinit var viewModel: ProfileImageViewModel
     private lateinit var imageUploadSubscription: AsyncSubject<Any>
+    private val networkDisposables = CompositeDisposable()
     var mimeType: String? = null
     @JvmField
     var path: String = ""
@@ -39,6 +41,7 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
     override fun subscribeForNetworkRequests() {
         viewModel.imageUpload
               .observeOn(AndroidSchedulers.mainThread())
+              .doOnSubscribe { networkDisposables.add(it) }
               .subscribe(UploadProfileImageSubscriber())
     }
 
@@ -46,11 +49,14 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
         // The subscription field is replaced with a fresh subject from the view model before the
         // subscriber is attached again.
         imageUploadSubscription = viewModel.createSubject()
-        imageUploadSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(UploadProfileImageSubscriber())
+        imageUploadSubscription.observeOn(AndroidSchedulers.mainThread())
+              .doOnSubscribe { networkDisposables.add(it) }
+              .subscribe(UploadProfileImageSubscriber())
     }
 
     override fun unsubscribeFromNetworkRequests() {
         viewModel.imageUpload.unsubscribeOn(AndroidSchedulers.mainThread())
+        networkDisposables.clear()
     }
 
     fun recordFacebookEvent() {
