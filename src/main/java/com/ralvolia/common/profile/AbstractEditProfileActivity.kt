@@ -28,6 +28,7 @@ import com.google.gson.reflect.TypeToken
 import com.theartofdev.edmodo.cropper.CropImage
 
 import java.io.File
+import java.io.IOException
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.Locale
@@ -190,7 +191,7 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
         // the list is empty.
         val addressBean = Gson().fromJson<ArrayList<ResponseBean>>(addressString, object : TypeToken<ArrayList<ResponseBean?>?>() {}.type)
         var bean: ResponseBean? = null
-        if (addressBean.size > 0)
+        if (addressBean != null && addressBean.size > 0)
             bean = addressBean[0]
         return bean
     }
@@ -216,8 +217,13 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
     fun setAddressByCoordinates(lat: Double, lon: Double){
         val gcd = Geocoder(this, Locale.getDefault())
         // A blocking lookup on the calling thread that asks for at most one match. When nothing is
-        // found, the address fields keep their previous values.
-        val list = gcd.getFromLocation(lat, lon, 1)
+        // found, or the lookup fails, the address fields keep their previous values.
+        val list = try {
+            gcd.getFromLocation(lat, lon, 1)
+        } catch (ex: IOException) {
+            FirebaseCrashlytics.getInstance().recordException(ex)
+            null
+        }
         if (list != null && list.size > 0) {
             val address = list[0]
             setAddress(address)
