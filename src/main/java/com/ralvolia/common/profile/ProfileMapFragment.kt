@@ -84,7 +84,7 @@ class ProfileMapFragment : Fragment(){
                     data = Uri.fromParts("package", packageName, null)
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
                 finish()
 
@@ -115,7 +115,8 @@ class ProfileMapFragment : Fragment(){
                 map.run{
                     this.mapType = GoogleMap.MAP_TYPE_NORMAL
                     try{
-                        this.isMyLocationEnabled = true
+                        if(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                            this.isMyLocationEnabled = true
                         this.isTrafficEnabled = true
                         this.isIndoorEnabled = true
                         this.isBuildingsEnabled = true
@@ -195,8 +196,20 @@ class ProfileMapFragment : Fragment(){
 
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
         // Permission may have been granted in settings while the app was away, so it is checked
         // again on resume.
         setMyLocationEnabled()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        googleMap = null
+        super.onDestroyView()
     }
 }
