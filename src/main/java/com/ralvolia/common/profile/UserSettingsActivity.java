@@ -24,6 +24,7 @@ import com.ralvolia.common.password.ResetPasswordActivity;
 import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.List;
@@ -44,10 +45,12 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
 
     public UserDataViewModel viewModel;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     // for subscription
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     @Override
@@ -56,6 +59,7 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
         // attaches to the old subject.
         viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new UserSettingsSubscriber());
     }
 
@@ -119,6 +123,7 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
     public void reconnectWithNetworkRequests() {
         // Order matters: the subject is replaced before subscribing, because
         // subscribeForNetworkRequests reads the current subject.
+        unsubscribeFromNetworkRequests();
         viewModel.createSubject();
         subscribeForNetworkRequests();
     }
@@ -293,6 +298,12 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     /**
      * Pending request kinds that affect the session on completion.
      */
