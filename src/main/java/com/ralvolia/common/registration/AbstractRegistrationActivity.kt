@@ -22,6 +22,8 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
 
     private lateinit var registrationRequestSubscription: AsyncSubject<Any>
 
+    private var registrationDisposable: Disposable? = null
+
     private fun launchNextActivity() {
         val mobileNumberActivityIntent = Intent(this, MobileNumberActivity::class.java)
         // "login" is sent as the string "true", but the other flags are booleans, so the receiver
@@ -65,7 +67,7 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
     }
 
     private fun unsubscribeFromNetworkRequests() {
-        viewModel.registrationSubject.unsubscribeOn(AndroidSchedulers.mainThread())
+        registrationDisposable?.dispose()
     }
 
     override fun onPause() {
@@ -103,6 +105,7 @@ abstract class AbstractRegistrationActivity : BaseActivity() {
     inner class RegistrationSubscriber : Observer<Any> {
 
         override fun onSubscribe(d: Disposable) {
+            registrationDisposable = d
         }
 
         override fun onNext(t: Any) {
