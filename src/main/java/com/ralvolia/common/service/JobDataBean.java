@@ -149,6 +149,9 @@ public class JobDataBean implements Parcelable {
         createdOn = in.readLong();
         v = (Integer) in.readValue(Integer.class.getClassLoader());
         jobDescriptionVideo = in.readString();
+        priceType = in.readString();
+        employerDescription = in.readString();
+        checkedIn = (Boolean) in.readValue(Boolean.class.getClassLoader());
 
         // Read last because jobShiftList is the last item written.
         jobShiftList = in.createTypedArrayList(ShiftJobDataBean.CREATOR);
@@ -430,6 +433,9 @@ public class JobDataBean implements Parcelable {
         dest.writeLong(createdOn);
         dest.writeValue(v);
         dest.writeString(jobDescriptionVideo);
+        dest.writeString(priceType);
+        dest.writeString(employerDescription);
+        dest.writeValue(checkedIn);
         dest.writeTypedList(jobShiftList);
     }
 
