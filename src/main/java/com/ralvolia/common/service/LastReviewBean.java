@@ -216,6 +216,8 @@ public class LastReviewBean implements Parcelable {
         dest.writeString(this.jobId);
         dest.writeString(this.experience);
         dest.writeString(this.feedback);
+        dest.writeString(this.seekerFullName);
+        dest.writeString(this.seekerProfile);
         dest.writeString(this.employerFullname);
         dest.writeString(this.employerProfile);
         dest.writeString(this.jobTitle);
@@ -241,6 +243,8 @@ public class LastReviewBean implements Parcelable {
         this.jobId = source.readString();
         this.experience = source.readString();
         this.feedback = source.readString();
+        this.seekerFullName = source.readString();
+        this.seekerProfile = source.readString();
         this.employerFullname = source.readString();
         this.employerProfile = source.readString();
         this.jobTitle = source.readString();
