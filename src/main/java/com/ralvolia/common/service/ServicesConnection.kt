@@ -76,8 +76,10 @@ object ServicesConnection {
         // only through callback.
         val firebaseCrashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
+        val progressDialog: ServiceProgressDialog? =
+            if (showProgress) ServiceProgressDialog(activity) else null
         if (showProgress) {
-            serviceProgressDialog = ServiceProgressDialog(activity)
+            serviceProgressDialog = progressDialog
             serviceProgressDialog!!.showCustomProgressDialog()
         }
 
@@ -88,8 +90,8 @@ object ServicesConnection {
             override fun onFailure(call: Call<T>, t: Throwable) {
                 firebaseCrashlytics.recordException(t)
                 firebaseCrashlytics.log(call.request().toString())
-                if (serviceProgressDialog != null) {
-                    serviceProgressDialog?.hideProgressDialog()
+                if (progressDialog != null) {
+                    progressDialog.hideProgressDialog()
                 }
                 // This message shows on every transport failure, before callback.onFailure runs.
                 Toast.makeText(
@@ -101,8 +103,8 @@ object ServicesConnection {
             }
 
             override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (serviceProgressDialog != null) {
-                    serviceProgressDialog?.hideProgressDialog()
+                if (progressDialog != null) {
+                    progressDialog.hideProgressDialog()
                 }
                 // HTTP error statuses arrive here, not in onFailure. Only a log is added, so
                 // callback must check isSuccessful itself.
