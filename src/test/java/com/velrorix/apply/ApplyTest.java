@@ -183,6 +183,8 @@ public class ApplyTest {
         AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(text(warning.findViewById(android.R.id.message)).startsWith("Invalid document type selected: png"));
         assertEquals(attach.getString(R.string.attach_cv), text(attach.findViewById(R.id.attach_cv_button)));
+        pick(attach, "CV.PDF", new byte[]{3});
+        assertEquals("CV.PDF", text(attach.findViewById(R.id.file_name)));
         attach.findViewById(R.id.skip).performClick();
         next(HomeActivity.class);
         assertTrue(attach.isFinishing());

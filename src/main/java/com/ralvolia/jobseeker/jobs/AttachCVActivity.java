@@ -29,6 +29,7 @@ import com.velrorix.R;
 import com.velrorix.activity.HomeActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -47,6 +48,7 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
 
     public AttachDocumentBinding binding;
     public JobsViewModel viewModel;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public Activity activity;
     public String opportunityId;
 
@@ -95,7 +97,7 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
 
                 // On a rejected type the method returns before the UI switches to upload mode, so
                 // the button keeps its attach label.
-                if (!Arrays.asList(allowedExtensions).contains(fileExtension)) {
+                if (!Arrays.asList(allowedExtensions).contains(fileExtension.toLowerCase())) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("Warning");
                     String message = "Invalid document type selected: " + fileExtension + "\nAcceptable formats are doc, docx, ppt, pptx, pdf";
@@ -170,7 +172,7 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
                     viewModel.uploadCV(uploadFilePart, opportunityIds, userIds);
                 } else {
                     String[] mimeTypes = {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", // .doc & .docx
-                            "application/vnd.ms-powerpoint", "application/vnd.ms-excel", "application/pdf"};
+                            "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/pdf"};
 
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -256,12 +258,13 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
 
         viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new UploadCvSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     /**
