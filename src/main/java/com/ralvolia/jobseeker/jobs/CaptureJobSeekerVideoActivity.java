@@ -15,6 +15,7 @@ import com.velrorix.R;
 import com.velrorix.activity.HomeActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -25,6 +26,7 @@ import timber.log.Timber;
 public class CaptureJobSeekerVideoActivity extends AbstractVideoCaptureActivity {
     public JobsViewModel viewModel;
     public static final int DEFAULT_CODE = 0;
+    private Disposable networkSubscription;
 
     @Override
     public void onBackPressed() {
@@ -68,14 +70,24 @@ public class CaptureJobSeekerVideoActivity extends AbstractVideoCaptureActivity 
     @Override
     public void subscribeForNetworkRequests() {
 
+        disposeNetworkSubscription();
         viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> networkSubscription = d)
                 .subscribe(new ApplySubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
         viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposeNetworkSubscription();
+    }
+
+    private void disposeNetworkSubscription() {
+        if (networkSubscription != null && !networkSubscription.isDisposed()) {
+            networkSubscription.dispose();
+        }
+        networkSubscription = null;
     }
 
     @Override
