@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvolia.common.SharedPreferenceWriter;
 import com.ralvolia.common.jobs.VideoPlayActivity;
 import com.ralvolia.jobseeker.jobs.JobDetailActivity;
 import com.ralvolia.jobseeker.profile.ViewEmployerProfile;
@@ -105,6 +106,15 @@ public class JobDetailTest {
         assertTrue(text(detail.findViewById(R.id.tvAboutEmployer)).startsWith("Independent coffee house"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.job_bt_apply).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.applicationStatusSection).getVisibility());
+    }
+
+    @Test
+    public void showsTheJobToAUserWithNoStoredLocation() throws Exception {
+        HomeActivity home = home(backend);
+        SharedPreferenceWriter.getInstance(app).writeStringValue("latitude", "");
+        SharedPreferenceWriter.getInstance(app).writeStringValue("longitude", "");
+        JobDetailActivity detail = open(home, R.id.job_title, "Barista", R.id.job_match_card_view);
+        assertEquals("Barista", text(detail.findViewById(R.id.job_title)));
     }
 
     @Test

@@ -72,6 +72,7 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.functions.Function1;
@@ -120,6 +121,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
     public LatLngBounds.Builder builder;
 
     public JobsViewModel jobsViewModel;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -160,10 +162,14 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
             Observable parsedRequest = detailRequest.flatMap(new FunctionAdapter((Function1) new ParseSingleDataRef(apiService)));
             parsedRequest.subscribe(viewModel.subject);
         }
-        // Double.parseDouble throws if the stored value is null or not numeric. These values are
-        // replaced by the job's own location when the details arrive in onNext.
-        latitude = Double.parseDouble(prefs.getString("latitude"));
-        longitude = Double.parseDouble(prefs.getString("longitude"));
+        // Double.parseDouble throws if the stored value is not numeric; missing values are skipped.
+        // These values are replaced by the job's own location when the details arrive in onNext.
+        String storedLatitude = prefs.getString("latitude");
+        String storedLongitude = prefs.getString("longitude");
+        if (!TextUtils.isEmpty(storedLatitude) && !TextUtils.isEmpty(storedLongitude)) {
+            latitude = Double.parseDouble(storedLatitude);
+            longitude = Double.parseDouble(storedLongitude);
+        }
 
         binding.playButton.playBtn.setOnClickListener(this);
         binding.categoryText.setOnClickListener(this);
@@ -286,12 +292,12 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
 
     @Override
     public void subscribeForNetworkRequests() {
-        jobsViewModel.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new JobDetailSubscriber());
+        jobsViewModel.subject.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposables::add).subscribe(new JobDetailSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        jobsViewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     @Override
@@ -301,6 +307,12 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
         bundle.putString("read_a_job_post", "yes");
         bundle.putString("screen_name", "ReadPostJob");
         new FirebaseEventTracking(this).trackCurrentScreen("ReadPostJobActivity", bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
@@ -350,13 +362,13 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
         // An empty result array, as when the request is interrupted, does nothing.
         if (grantResults.length > 0) {
             // Results arrive in MEDIA_PERMISSIONS order. Index 0 is READ_EXTERNAL_STORAGE, 1 is
-            // WRITE_EXTERNAL_STORAGE and 2 is CAMERA. The RECORD_AUDIO result at index 3 is not
-            // read.
+            // WRITE_EXTERNAL_STORAGE, 2 is CAMERA and 3 is RECORD_AUDIO.
             boolean videoAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             boolean storageAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
             boolean cameraAccepted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+            boolean audioAccepted = grantResults[3] == PackageManager.PERMISSION_GRANTED;
 
-            if (storageAccepted && videoAccepted && cameraAccepted) {
+            if (storageAccepted && videoAccepted && cameraAccepted && audioAccepted) {
                 showVideoPicker();
             } else {
                 // Stays on screen until dismissed or until its ENABLE action, handled by
@@ -393,7 +405,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
             if (showRationale) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             } else {
