@@ -12,6 +12,7 @@ import com.ralvolia.common.jobs.AbstractReviewSelectedVideoActivity;
 import com.velrorix.activity.HomeActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -24,6 +25,8 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 {
 	public JobsViewModel viewModel;
 
+	private Disposable networkDisposable;
+
 	@Override public void reconnectWithNetworkRequests()
 	{
 		viewModel.createSubject();
@@ -32,12 +35,19 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 
 	@Override public void subscribeForNetworkRequests()
 	{
-		viewModel.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplySubscriber());
+		viewModel.subject.observeOn(AndroidSchedulers.mainThread())
+				.doOnSubscribe(d -> networkDisposable = d)
+				.subscribe(new ApplySubscriber());
 	}
 
 	@Override public void unsubscribeFromNetworkRequests()
 	{
 		viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+		if (networkDisposable != null)
+		{
+			networkDisposable.dispose();
+			networkDisposable = null;
+		}
 	}
 
 	@Override
