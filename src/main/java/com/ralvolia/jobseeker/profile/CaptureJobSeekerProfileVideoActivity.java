@@ -17,6 +17,7 @@ import app.profile.data.ProfileViewModel;
 import java.io.File;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -28,6 +29,7 @@ public class CaptureJobSeekerProfileVideoActivity extends AbstractVideoCaptureAc
 
     public static final int DEFAULT_CODE = 0;
     public ProfileViewModel videoService;
+    private Disposable uploadDisposable;
 
     /**
      * Handles the end of one video upload. The progress dialog opened before the upload is closed
@@ -70,12 +72,17 @@ public class CaptureJobSeekerProfileVideoActivity extends AbstractVideoCaptureAc
 
     @Override
     public void subscribeForNetworkRequests() {
-        videoService.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoUploadSubscriber());
+        videoService.subject.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> uploadDisposable = d)
+                .subscribe(new VideoUploadSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        videoService.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+            uploadDisposable = null;
+        }
     }
 
     @Override
