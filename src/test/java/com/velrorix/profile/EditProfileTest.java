@@ -62,7 +62,7 @@ public class EditProfileTest {
         return s;
     }
 
-    private EditProfileActivity editProfile() throws Exception {
+    private JsonObject signedIn() throws Exception {
         if (user == null) {
             user = backend.loggedIn(app, "sam@example.com");
             user.addProperty("about", "Friendly and punctual");
@@ -77,6 +77,11 @@ public class EditProfileTest {
             location.addProperty("longitude", "-0.1276");
             location.addProperty("travelRadius", "12");
         }
+        return user;
+    }
+
+    private EditProfileActivity editProfile() throws Exception {
+        signedIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent("com.ralvolia.intent.action.ACTION_HOME")).setup().get();
         home.findViewById(R.id.myProfileLayoutId).performClick();
@@ -151,6 +156,7 @@ public class EditProfileTest {
 
         screen.findViewById(R.id.nextBtnId).performClick();
         Backend.waitFor("saved", () -> "Changes Saved Successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.waitFor("the saved profile downloaded again", () -> screen.getCurrentActivity() == null);
         JsonObject stored = backend.server.users().get("sam@example.com");
         assertEquals("Quick learner", stored.get("about").getAsString());
         assertEquals("[{\"skill\":\"Chef\",\"_id\":\"64a000000000000000000004\"},{\"skill\":\"Barista\",\"_id\":\"64a000000000000000000001\"}]",
@@ -170,6 +176,18 @@ public class EditProfileTest {
         assertEquals("Please enter your first name", String.valueOf(screen.binding.emailEdit.getError()));
         assertEquals("Friendly and punctual", user.get("about").getAsString());
         assertEquals("0", user.get("isProfileUpdated").getAsString());
+    }
+
+    @Test
+    public void userWithNoStoredAddressSavesTwoWordNames() throws Exception {
+        signedIn().remove("address");
+        EditProfileActivity screen = editProfile();
+        screen.binding.emailEdit.setText("Mary Ann");
+        screen.binding.phoneEdit.setText("Van Dyke");
+        screen.findViewById(R.id.nextBtnId).performClick();
+        Backend.waitFor("saved", () -> "Changes Saved Successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Mary Ann", user.get("firstName").getAsString());
+        assertEquals("Van Dyke", user.get("lastName").getAsString());
     }
 
     private Uri document(String name) throws Exception {

@@ -54,6 +54,7 @@ import app.profile.data.SkillTagAdapter;
 import app.databinding.EditProfileBaseBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.File;
@@ -89,6 +90,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     public EditProfileBaseBinding binding;
 
     public ProfileViewModel profileService;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void downloadProfile() {
@@ -317,7 +319,9 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         binding.dobLabel.setText(mPreference.getString("preferredLocation"));//displaying preferred address:
         address = mPreference.getString("preferredLocation");
 
-        addressBeans.size();
+        if (addressBeans != null) {
+            addressBeans.size();
+        }
         String title = mPreference.getString("title");
         if (title.equals(binding.maleRadio.getText().toString())) {
             binding.maleRadio.setChecked(true);
@@ -344,13 +348,13 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         String firstName = binding.emailEdit.getText().toString();
         String lastName = binding.phoneEdit.getText().toString();
         // Check if first name is not empty or whitespace
-        if (firstName.contains(" ") || firstName.startsWith(" ") || firstName.isEmpty()) {
+        if (firstName.trim().isEmpty()) {
             binding.emailEdit.setError("Please enter your first name");
             binding.emailEdit.requestFocus(firstName.length());
             return false;
         }
         // Check if last name is not empty or whitespace
-        if (lastName.contains(" ") || lastName.startsWith(" ") || lastName.isEmpty()) {
+        if (lastName.trim().isEmpty()) {
             binding.phoneEdit.setError("Please enter your last name");
             binding.phoneEdit.requestFocus(lastName.length());
             return false;
@@ -581,12 +585,12 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                 // The action button asks again for the same four permissions with code 1, so
                 // granting them reopens the video picker.
                 if (grantResults.length > 0) {
-                    boolean writeExternalPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeExternalPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     // These indices follow the order of the permissions array. Index 0 is
                     // READ_EXTERNAL_STORAGE, 1 is WRITE_EXTERNAL_STORAGE and 2 is CAMERA.
-                    // RECORD_AUDIO's result at index 3 is not read here.
-                    boolean cameraPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    boolean recordAudioPermission = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                    // RECORD_AUDIO's result is at index 3.
+                    boolean cameraPermission = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                    boolean recordAudioPermission = grantResults[3] == PackageManager.PERMISSION_GRANTED;
                     if (recordAudioPermission && cameraPermission && writeExternalPermission) {
                         showVideoSourceDialog();
                     } else {
@@ -638,12 +642,13 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     @Override
     public void subscribeForNetworkRequests() {
         profileService.subject.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new ProfileSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        profileService.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     @Override
@@ -692,6 +697,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                 setCurrentActivity(null);
             } else if ((getCurrentActivity() != null) && (getCurrentActivity() == ACTIVITY.PROFILE_UPDATE)) {
                 showMessage("Changes Saved Successfully!", Toast.LENGTH_SHORT);
+                reconnectWithNetworkRequests();
                 setCurrentActivity(ACTIVITY.PROFILE_DOWNLOAD);
                 profileService.getUserData();
             }
