@@ -14,6 +14,7 @@ import com.velrorix.activity.HomeActivity;
 import java.io.File;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -30,6 +31,7 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 
 	public static final int DEFAULT_CODE = 0;
 	public ProfileViewModel uploader;
+	private Disposable uploadDisposable;
 	@Override
 	public void onBackPressed()
 	{
@@ -46,12 +48,17 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 
 	@Override public void subscribeForNetworkRequests()
 	{
-		uploader.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoUploadSubscriber());
+		uploader.subject.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> uploadDisposable = d)
+				.subscribe(new VideoUploadSubscriber());
 	}
 
 	@Override public void unsubscribeFromNetworkRequests()
 	{
 		uploader.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+		if (uploadDisposable != null)
+		{
+			uploadDisposable.dispose();
+		}
 	}
 
 
