@@ -30,8 +30,10 @@ import com.ralvolia.common.utils.InputStreamRequestBody;
 import com.velrorix.R;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -51,10 +53,11 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
     public String fileExtension = "";
     public Activity context;
     public ProfileViewModel repository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public Uri selectedCvUri;
     /**
-     * The check against this list is exact and case-sensitive, so a name ending in "PDF" is
-     * rejected.
+     * The check against this list lower-cases the extension first, so a name ending in "PDF" is
+     * accepted.
      */
     public static final String[] allowedExtensions = {"pdf"};
 
@@ -189,7 +192,7 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
             // Text after the last dot. With no dot, lastIndexOf is -1 and the whole name is kept,
             // e.g. "cv" gives "cv" and is rejected; "cv.pdf" gives "pdf".
             fileExtension = result.substring(result.lastIndexOf(".") + 1).trim();
-            if (!Arrays.asList(allowedExtensions).contains(fileExtension)) {
+            if (!Arrays.asList(allowedExtensions).contains(fileExtension.toLowerCase(Locale.ROOT))) {
                 new AlertDialog.Builder(this)
                         .setTitle("Warning")
                         .setMessage("Invalid document type selected: " + fileExtension + "\nAcceptable formats are  pdf")
@@ -223,12 +226,12 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
 
     @Override
     public void subscribeForNetworkRequests() {
-        repository.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new CvUploadSubscriber());
+        repository.subject.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposables::add).subscribe(new CvUploadSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        repository.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     /**
