@@ -33,6 +33,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.Objects;
@@ -52,6 +53,7 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
     public String twitterUrl = "";
     public String employerId = "";
     public ProfileViewModel repository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -141,8 +143,7 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
             Intent editSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", getPackageName(), null));
             editSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // setFlags overwrites the flags, so after this line only CLEAR_TOP is set.
-            editSettings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            editSettings.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(editSettings);
             finish();
 
@@ -162,12 +163,12 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
 
     @Override
     public void subscribeForNetworkRequests() {
-        repository.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new EmployerDataSubscriber());
+        repository.subject.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposables::add).subscribe(new EmployerDataSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        repository.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     public class EmployerDataSubscriber extends Subscriber {
@@ -201,9 +202,9 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
                 twitterUrl = employerProfileBean.getTwitterUrl();
 
                 Glide.with(ViewEmployerProfile.this)
-                        .load(BackendUrl.of("https://app.example/images/"+employerProfileBean.getProfileImage())).into(binding.companyLogo);
+                        .load(BackendUrl.of("https://app.example/images/"+employerProfileBean.getProfileImage())).into(binding.profileImageId);
                 Glide.with(ViewEmployerProfile.this)
-                        .load(BackendUrl.of("https://app.example/images/"+ employerProfileBean.getCompanyLogo())).into(binding.profileImageId);
+                        .load(BackendUrl.of("https://app.example/images/"+ employerProfileBean.getCompanyLogo())).into(binding.companyLogo);
 
                 binding.businessName.setText(employerProfileBean.getBusiness_name());
                 binding.userName.setText(employerProfileBean.getFirstName()+" "+employerProfileBean.getLastName());
