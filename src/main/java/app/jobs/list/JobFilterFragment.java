@@ -27,6 +27,7 @@ import app.databinding.JobSearchBinding;
 import java.util.ArrayList;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Matched-jobs list with four filter chips. Every chip toggle reloads from the server using the
@@ -35,6 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public class JobFilterFragment extends BaseNetworkFragment implements View.OnClickListener {
 
     public JobsViewModel viewModel;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public JobSearchBinding binding;
     /**
      * Built once and kept on the fragment, so checked states survive later runs of onCreateView.
@@ -198,12 +200,13 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
     public void subscribeForNetworkRequests() {
         viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new LatestJobMatchSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
-        viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        disposables.clear();
     }
 
     @Override
