@@ -14,31 +14,29 @@ import com.ralvolia.common.databinding.ToolbarBinding;
 public abstract class FilterBinding extends ViewDataBinding {
     public final Button applyButton;
     public final ToolbarBinding toolbar;
-    public final TextView payRateTitle;
+    public final TextView jobTitleFilter;
     public final TextView jobRatingTitle;
-    public final TextView titleText;
-    public final RelativeLayout payRateLayout;
+    public final TextView jobPayRateFilter;
     public final RelativeLayout jobTitleLayout;
+    public final RelativeLayout jobRatingLayout;
     public final LinearLayout payRateOptionsLayout;
     public final CheckBox payRateOne;
     public final CheckBox payRateTwo;
     public final CheckBox payRateThree;
 
     /**
-     * Parameter names differ from the fields: applyFilterBtn becomes applyButton, jobTitleFilter
-     * payRateTitle, jobRatingsFilter jobRatingTitle, jobPayRateFilter titleText. jobTitleLayout is
-     * stored as payRateLayout, jobRatingLayout as jobTitleLayout, and payRate1 to payRate3 become
-     * payRateOne to payRateThree.
+     * Parameter names differ from some fields: applyFilterBtn becomes applyButton, jobRatingsFilter
+     * jobRatingTitle, and payRate1 to payRate3 become payRateOne to payRateThree.
      */
     public FilterBinding(Object bindingComponent, View root, int localFieldCount, Button applyFilterBtn, ToolbarBinding toolbar, TextView jobPayRateFilter, RelativeLayout jobRatingLayout, TextView jobRatingsFilter, TextView jobTitleFilter, RelativeLayout jobTitleLayout, CheckBox payRate1, CheckBox payRate2, CheckBox payRate3, LinearLayout payRateOptionsLayout) {
         super(bindingComponent, root, localFieldCount);
         this.applyButton = applyFilterBtn;
         this.toolbar = toolbar;
-        this.payRateTitle = jobTitleFilter;
+        this.jobTitleFilter = jobTitleFilter;
         this.jobRatingTitle = jobRatingsFilter;
-        this.titleText = jobPayRateFilter;
-        this.payRateLayout = jobTitleLayout;
-        this.jobTitleLayout = jobRatingLayout;
+        this.jobPayRateFilter = jobPayRateFilter;
+        this.jobTitleLayout = jobTitleLayout;
+        this.jobRatingLayout = jobRatingLayout;
         this.payRateOne = payRate1;
         this.payRateTwo = payRate2;
         this.payRateThree = payRate3;

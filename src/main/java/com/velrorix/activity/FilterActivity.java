@@ -35,9 +35,9 @@ public class FilterActivity extends AppCompatActivity implements View.OnClickLis
         binding.toolbar.middleToolbarTxtId.setText("Filter");
         binding.toolbar.backBtnId.setVisibility(View.VISIBLE);
         binding.toolbar.backBtnId.setOnClickListener(this);
-        binding.payRateTitle.setOnClickListener(this);
+        binding.jobTitleFilter.setOnClickListener(this);
         binding.jobRatingTitle.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.jobPayRateFilter.setOnClickListener(this);
         binding.applyButton.setOnClickListener(this);
         binding.payRateOne.setOnCheckedChangeListener(new PriceRange0To100Listener(this));
         binding.payRateTwo.setOnCheckedChangeListener(new PriceRange100To500Listener(this));
@@ -55,28 +55,28 @@ public class FilterActivity extends AppCompatActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.jobPayRateFilter:
-                binding.payRateLayout.setVisibility(View.GONE);
                 binding.jobTitleLayout.setVisibility(View.GONE);
+                binding.jobRatingLayout.setVisibility(View.GONE);
                 binding.payRateOptionsLayout.setVisibility(View.VISIBLE);
-                binding.titleText.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
-                binding.payRateTitle.setBackgroundColor(getResources().getColor(R.color.white));
+                binding.jobPayRateFilter.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
+                binding.jobTitleFilter.setBackgroundColor(getResources().getColor(R.color.white));
                 binding.jobRatingTitle.setBackgroundColor(getResources().getColor(R.color.white));
                 break;
             case R.id.jobTitleFilter:
-                binding.payRateLayout.setVisibility(View.VISIBLE);
-                binding.jobTitleLayout.setVisibility(View.GONE);
+                binding.jobTitleLayout.setVisibility(View.VISIBLE);
+                binding.jobRatingLayout.setVisibility(View.GONE);
                 binding.payRateOptionsLayout.setVisibility(View.GONE);
-                binding.payRateTitle.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
+                binding.jobTitleFilter.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
                 binding.jobRatingTitle.setBackgroundColor(getResources().getColor(R.color.white));
-                binding.titleText.setBackgroundColor(getResources().getColor(R.color.white));
+                binding.jobPayRateFilter.setBackgroundColor(getResources().getColor(R.color.white));
                 break;
             case R.id.jobRatingsFilter:
-                binding.payRateLayout.setVisibility(View.GONE);
-                binding.jobTitleLayout.setVisibility(View.VISIBLE);
+                binding.jobTitleLayout.setVisibility(View.GONE);
+                binding.jobRatingLayout.setVisibility(View.VISIBLE);
                 binding.payRateOptionsLayout.setVisibility(View.GONE);
                 binding.jobRatingTitle.setBackgroundColor(getResources().getColor(R.color.activity_bg_color));
-                binding.payRateTitle.setBackgroundColor(getResources().getColor(R.color.white));
-                binding.titleText.setBackgroundColor(getResources().getColor(R.color.white));
+                binding.jobTitleFilter.setBackgroundColor(getResources().getColor(R.color.white));
+                binding.jobPayRateFilter.setBackgroundColor(getResources().getColor(R.color.white));
                 break;
             // The caller only acts on RESULT_OK with request code 1. The values are sent as they
             // stand, with no check that the minimum is below the maximum.
