@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.jobs.list.JobsViewModel;
 
 public abstract class JobSearchBinding extends ViewDataBinding {
-    public final TextView actionText;
-    public final RelativeLayout container;
-    public final LinearLayout footerLayout;
-     public final LinearLayout headerLayout;
-    public final ImageView icon;
+    public final TextView tvSeeAll;
+    public final RelativeLayout searchSection;
+    public final LinearLayout noJobLayout;
+     public final LinearLayout llJobsFilter;
+    public final ImageView ivFilterButton;
     public final RecyclerView recyclerView;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView countText;
-   public final TextView emptyText;
+    public final TextView tvHospitalityFilter;
+    public final TextView tvJobsForYou;
+    public final TextView tvLivingWage;
+   public final TextView tvRetailJobFilter;
 
     /**
      * Stored for setViewModel, which subclasses implement.
@@ -31,23 +31,21 @@ public abstract class JobSearchBinding extends ViewDataBinding {
 
 
     /**
-     * Fields take parameters with unrelated names: statusText becomes titleText,
-     * noDataAvailableTxt emptyText, subtitle subtitleText, jobPayRate countText,
-     * interveiwQustioNext actionText. applicationStatusTitle, jobTitle, linearLayout1, toolbar,
-     * appliedLayoutSection and jobCoverImageJa are not stored.
+     * edtCandidateSearchJob, edtCandidateSearchJob1, llQuickSearchFilters, toolbar, searchBarRow1
+     * and searchIcon are not stored.
      */
-    public JobSearchBinding(Object bindingComponent, View root, int localFieldCount, TextView applicationStatusTitle,TextView jobTitle, ImageView deleteImageView, RecyclerView recyclerView, LinearLayout linearLayout, LinearLayout linearLayout1,  LinearLayout linearLayout2, Toolbar toolbar, RelativeLayout appliedLayoutSection, ImageView jobCoverImageJa,RelativeLayout container, TextView statusText, TextView subtitle, TextView jobPayRate, TextView noDataAvailableTxt, TextView interveiwQustioNext) {
+    public JobSearchBinding(Object bindingComponent, View root, int localFieldCount, TextView edtCandidateSearchJob,TextView edtCandidateSearchJob1, ImageView ivFilterButton, RecyclerView recyclerView, LinearLayout llJobsFilter, LinearLayout llQuickSearchFilters,  LinearLayout noJobLayout, Toolbar toolbar, RelativeLayout searchBarRow1, ImageView searchIcon,RelativeLayout searchSection, TextView tvHospitalityFilter, TextView tvJobsForYou, TextView tvLivingWage, TextView tvRetailJobFilter, TextView tvSeeAll) {
         super(bindingComponent, root, localFieldCount);
-        this.actionText = interveiwQustioNext;
-        this.container = container;
-        this.footerLayout = linearLayout2;
-        this.headerLayout = linearLayout;
-        this.icon = deleteImageView;
+        this.tvSeeAll = tvSeeAll;
+        this.searchSection = searchSection;
+        this.noJobLayout = noJobLayout;
+        this.llJobsFilter = llJobsFilter;
+        this.ivFilterButton = ivFilterButton;
         this.recyclerView = recyclerView;
-        this.titleText = statusText;
-        this.subtitleText = subtitle;
-        this.countText = jobPayRate;
-        this.emptyText = noDataAvailableTxt;
+        this.tvHospitalityFilter = tvHospitalityFilter;
+        this.tvJobsForYou = tvJobsForYou;
+        this.tvLivingWage = tvLivingWage;
+        this.tvRetailJobFilter = tvRetailJobFilter;
 
     }
 

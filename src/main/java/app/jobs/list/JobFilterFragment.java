@@ -72,7 +72,7 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
         binding.setViewModel(viewModel);
         prefs = SharedPreferenceWriter.getInstance(getContext());
         userId = prefs.getString("user_id");
-        binding.container.setOnClickListener(new OpenSearchListener(this));
+        binding.searchSection.setOnClickListener(new OpenSearchListener(this));
 
         // Every entry starts unchecked. On later view creations the existing list is reused as is.
         if (jobTypes == null) {
@@ -91,11 +91,11 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
 
         }
 
-        binding.actionText.setOnClickListener(this);
-        binding.subtitleText.setOnClickListener(this);
-        binding.countText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
-        binding.emptyText.setOnClickListener(this);
+        binding.tvSeeAll.setOnClickListener(this);
+        binding.tvJobsForYou.setOnClickListener(this);
+        binding.tvLivingWage.setOnClickListener(this);
+        binding.tvHospitalityFilter.setOnClickListener(this);
+        binding.tvRetailJobFilter.setOnClickListener(this);
 
         // Restyles the chips from the kept flags, so a recreated view shows the earlier selection.
         updateFilterButtons(allFilterSelected, livingWageSelected, hospitalitySelected, retailSelected);
@@ -121,7 +121,7 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // viewCreated is set last, after the binding is fully wired.
-        binding.icon.setOnClickListener(new FilterDialogClickListener(this));
+        binding.ivFilterButton.setOnClickListener(new FilterDialogClickListener(this));
         viewCreated = true;
     }
 
@@ -223,13 +223,13 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
             super.onComplete();
             serviceProgressDialog.hideProgressDialog();
 
-            // Empty result: show the footer and remove the list. With no adapter set, the list is
-            // shown. INVISIBLE keeps the footer's space.
+            // Empty result: show noJobLayout and remove the list. With no adapter set, the list is
+            // shown. INVISIBLE keeps noJobLayout's space.
             if (binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() == 0) {
-                binding.footerLayout.setVisibility(View.VISIBLE);
+                binding.noJobLayout.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             } else {
-                binding.footerLayout.setVisibility(View.INVISIBLE);
+                binding.noJobLayout.setVisibility(View.INVISIBLE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
             }
         }
@@ -246,40 +246,40 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
     }
 
     /**
-     * Pure styling. Each flag drives one chip: subtitleText is all, countText is living wage,
-     * titleText is hospitality and emptyText is retail.
+     * Pure styling. Each flag drives one chip: tvJobsForYou is all, tvLivingWage is living wage,
+     * tvHospitalityFilter is hospitality and tvRetailJobFilter is retail.
      */
     public final void updateFilterButtons(boolean allFilter, boolean livingWageFilter, boolean hospitalityFilter, boolean retailFilter) {
         if (allFilter) {
-            binding.subtitleText.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
-            binding.subtitleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+            binding.tvJobsForYou.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
+            binding.tvJobsForYou.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            binding.subtitleText.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
-            binding.subtitleText.setTextColor(getResources().getColor(R.color.hintcolor));
+            binding.tvJobsForYou.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
+            binding.tvJobsForYou.setTextColor(getResources().getColor(R.color.hintcolor));
         }
 
         if (livingWageFilter) {
-            binding.countText.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
-            binding.countText.setTextColor(getResources().getColor(R.color.colorPrimary));
+            binding.tvLivingWage.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
+            binding.tvLivingWage.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            binding.countText.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
-            binding.countText.setTextColor(getResources().getColor(R.color.hintcolor));
+            binding.tvLivingWage.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
+            binding.tvLivingWage.setTextColor(getResources().getColor(R.color.hintcolor));
         }
 
         if (hospitalityFilter) {
-            binding.titleText.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
-            binding.titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
+            binding.tvHospitalityFilter.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
+            binding.tvHospitalityFilter.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            binding.titleText.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
-            binding.titleText.setTextColor(getResources().getColor(R.color.hintcolor));
+            binding.tvHospitalityFilter.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
+            binding.tvHospitalityFilter.setTextColor(getResources().getColor(R.color.hintcolor));
         }
 
         if (retailFilter) {
-            binding.emptyText.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
-            binding.emptyText.setTextColor(getResources().getColor(R.color.colorPrimary));
+            binding.tvRetailJobFilter.setBackgroundResource(com.velrorix.R.drawable.filter_selected_bg);
+            binding.tvRetailJobFilter.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            binding.emptyText.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
-            binding.emptyText.setTextColor(getResources().getColor(R.color.hintcolor));
+            binding.tvRetailJobFilter.setBackgroundResource(com.velrorix.R.drawable.filter_unselected_bg);
+            binding.tvRetailJobFilter.setTextColor(getResources().getColor(R.color.hintcolor));
         }
     }
 
@@ -306,13 +306,13 @@ public class JobFilterFragment extends BaseNetworkFragment implements View.OnCli
                 if (getActivity() != null) getActivity().onBackPressed();
                 break;
             case com.velrorix.R.id.tvSeeAll:
-                // The label names what the next tap does: "See All" while the header is hidden.
-                if (binding.headerLayout.getVisibility() == View.VISIBLE) {
-                    binding.headerLayout.setVisibility(View.GONE);
-                    binding.actionText.setText("See All");
+                // The label names what the next tap does: "See All" while llJobsFilter is hidden.
+                if (binding.llJobsFilter.getVisibility() == View.VISIBLE) {
+                    binding.llJobsFilter.setVisibility(View.GONE);
+                    binding.tvSeeAll.setText("See All");
                 } else {
-                    binding.headerLayout.setVisibility(View.VISIBLE);
-                    binding.actionText.setText("See Less");
+                    binding.llJobsFilter.setVisibility(View.VISIBLE);
+                    binding.tvSeeAll.setText("See Less");
                 }
                 break;
         }
