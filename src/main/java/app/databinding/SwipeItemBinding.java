@@ -12,39 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.daimajia.swipe.SwipeLayout;
 
 public abstract class SwipeItemBinding extends ViewDataBinding {
-    public final ImageView image;
+    public final ImageView delete;
 
     public final ImageView coverImage;
-    public final TextView jobDetail;
-    public final TextView jobPayRate;
-    public final TextView jobTitle;
-    public final TextView subtitle;
-    public final TextView price;
+    public final TextView interpunct2;
+    public final TextView jobApplicationStatusJA;
+    public final TextView interpunct1;
+    public final TextView jobPerHourPrice;
+    public final TextView jobTitleJA;
     public final SwipeLayout swipeLayout;
-    public final TextView statusText;
+    public final TextView jobEgencyTitleTextView;
    public final TextView workType;
-    public final RelativeLayout container;
+    public final RelativeLayout applicationStatusSection;
 
 
     /**
-     * Fields are named for what the row puts in them: jobTitleJa is price (the title),
-     * jobEgencyTitleTextView statusText (the business), jobPerHourPrice subtitle (the pay),
-     * jobApplicationStatusJa jobPayRate (the status), interpunct1 jobTitle and interpunct2 jobDetail
-     * (the separators), appliedLayoutSection container, deleteImageView image. linearLayout, both
-     * card views and jobDetailsRow are accepted but not stored.
+     * jobCoverImageJa is stored as coverImage. deletelayoutId, both card views and jobDetailsRow
+     * are accepted but not stored.
      */
-    public SwipeItemBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout appliedLayoutSection, ImageView deleteImageView, LinearLayout linearLayout, TextView interpunct1, TextView interpunct2, CardView jobApplicationCardView
-                               , TextView jobApplicationStatusJa, ImageView jobCoverImageJa, RelativeLayout jobDetailsRow, TextView jobEgencyTitleTextView, CardView jobMatchCardView, TextView jobPerHourPrice, TextView jobTitleJa, SwipeLayout swipeLayout, TextView workType) {
+    public SwipeItemBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout applicationStatusSection, ImageView delete, LinearLayout deletelayoutId, TextView interpunct1, TextView interpunct2, CardView jobApplicationCardView
+                               , TextView jobApplicationStatusJA, ImageView jobCoverImageJa, RelativeLayout jobDetailsRow, TextView jobEgencyTitleTextView, CardView jobMatchCardView, TextView jobPerHourPrice, TextView jobTitleJA, SwipeLayout swipeLayout, TextView workType) {
         super(bindingComponent, root, localFieldCount);
-        this.container = appliedLayoutSection;
-        this.image = deleteImageView;
-        this.jobTitle = interpunct1;
-        this.jobDetail = interpunct2;
-        this.jobPayRate = jobApplicationStatusJa;
+        this.applicationStatusSection = applicationStatusSection;
+        this.delete = delete;
+        this.interpunct1 = interpunct1;
+        this.interpunct2 = interpunct2;
+        this.jobApplicationStatusJA = jobApplicationStatusJA;
         this.coverImage = jobCoverImageJa;
-        this.statusText = jobEgencyTitleTextView;
-        this.subtitle = jobPerHourPrice;
-        this.price = jobTitleJa;
+        this.jobEgencyTitleTextView = jobEgencyTitleTextView;
+        this.jobPerHourPrice = jobPerHourPrice;
+        this.jobTitleJA = jobTitleJA;
         this.swipeLayout = swipeLayout;
         this.workType = workType;
     }

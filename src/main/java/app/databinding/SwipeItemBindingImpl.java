@@ -38,7 +38,7 @@ sViewsWithIds.put(R.id.jobApplicationStatusJA, 14);
     }
     /**
      * Arguments follow the superclass parameter order, not slot order. That is why slot 13 comes
-     * first, for appliedLayoutSection. Each cast must match the view in its slot.
+     * first, for applicationStatusSection. Each cast must match the view in its slot.
      */
     private SwipeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

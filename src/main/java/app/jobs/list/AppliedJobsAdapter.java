@@ -64,16 +64,16 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final AppliedJobBean appliedJobBean = jobs.get(position);
-        holder.binding.statusText.setText(appliedJobBean.getBusiness_name());
+        holder.binding.jobEgencyTitleTextView.setText(appliedJobBean.getBusiness_name());
         // Without a match job, the title text is set to "NA" and the cover, work type and pay text
         // are cleared.
         MatchJobBean matchjob = appliedJobBean.getMatchjob();
 
         if (matchjob == null) {
-            holder.binding.price.setText("NA");
+            holder.binding.jobTitleJA.setText("NA");
             Glide.with(activity).clear(holder.binding.coverImage);
             holder.binding.workType.setText("");
-            holder.binding.subtitle.setText("");
+            holder.binding.jobPerHourPrice.setText("");
         } else {
             Log.e("IMAGE-++++----", BackendUrl.of("https://app.example/" + matchjob.getJobCoverImage()));
             // The cover path is appended to the base URL. Glide scales the image to fit within 800
@@ -83,11 +83,11 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
                     .override(800, 300)
                     .fitCenter()
                     .into(holder.binding.coverImage);
-            holder.binding.price.setText(matchjob.getJobTitle());
+            holder.binding.jobTitleJA.setText(matchjob.getJobTitle());
 
             String jobType = matchjob.getJobType(), workTypeStr = "";
             // Job type arrives as a string code "0" to "6". Null or any other value leaves the
-            // work type empty, which hides the job detail row below.
+            // work type empty, which hides interpunct2 below.
             if (null != jobType)
                 switch (jobType) {
                     case "0":
@@ -129,7 +129,7 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
 
             // Text is the pound symbol, a space, the price, a space, then the price type. With
             // rate "12.5" it reads pound symbol, "12.50", then the type.
-            holder.binding.subtitle.setText(activity.getResources().getString(com.velrorix.R.string.pound_symbol) + " " + price + " " + matchjob.getPriceType());
+            holder.binding.jobPerHourPrice.setText(activity.getResources().getString(com.velrorix.R.string.pound_symbol) + " " + price + " " + matchjob.getPriceType());
         }
 
         String applicationStatus = appliedJobBean.getApplicationStatus();
@@ -140,31 +140,31 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
         if (null != applicationStatus) {
             switch (applicationStatus) {
                 case "shortlisted":
-                    holder.binding.jobPayRate.setText(activity.getResources().getString(R.string.shortlisted));
-                    holder.binding.jobPayRate.setTextColor(activity.getResources().getColor(R.color.dark_violet));
-                    holder.binding.container.setBackgroundColor(activity.getResources().getColor(R.color.barely_blue));
+                    holder.binding.jobApplicationStatusJA.setText(activity.getResources().getString(R.string.shortlisted));
+                    holder.binding.jobApplicationStatusJA.setTextColor(activity.getResources().getColor(R.color.dark_violet));
+                    holder.binding.applicationStatusSection.setBackgroundColor(activity.getResources().getColor(R.color.barely_blue));
                     break;
                 case "declined":
-                    holder.binding.jobPayRate.setText(activity.getResources().getString(R.string.declined));
-                    holder.binding.jobPayRate.setTextColor(activity.getResources().getColor(R.color.light_red));
-                    holder.binding.container.setBackgroundColor(activity.getResources().getColor(R.color.light_gray2));
+                    holder.binding.jobApplicationStatusJA.setText(activity.getResources().getString(R.string.declined));
+                    holder.binding.jobApplicationStatusJA.setTextColor(activity.getResources().getColor(R.color.light_red));
+                    holder.binding.applicationStatusSection.setBackgroundColor(activity.getResources().getColor(R.color.light_gray2));
                     break;
                 case "hired":
-                    holder.binding.jobPayRate.setText(activity.getResources().getString(R.string.hired));
-                    holder.binding.jobPayRate.setTextColor(activity.getResources().getColor(com.velrorix.R.color.gigl_teal));
-                    holder.binding.container.setBackgroundColor(activity.getResources().getColor(R.color.barely_green));
+                    holder.binding.jobApplicationStatusJA.setText(activity.getResources().getString(R.string.hired));
+                    holder.binding.jobApplicationStatusJA.setTextColor(activity.getResources().getColor(com.velrorix.R.color.gigl_teal));
+                    holder.binding.applicationStatusSection.setBackgroundColor(activity.getResources().getColor(R.color.barely_green));
                     break;
                 // A pending application that is shortlisted looks the same as one with status
                 // "shortlisted".
                 case "pending":
                     if (shortListedStatus) {
-                        holder.binding.jobPayRate.setText(activity.getResources().getString(R.string.shortlisted));
-                        holder.binding.jobPayRate.setTextColor(activity.getResources().getColor(R.color.dark_violet));
-                        holder.binding.container.setBackgroundColor(activity.getResources().getColor(R.color.barely_blue));
+                        holder.binding.jobApplicationStatusJA.setText(activity.getResources().getString(R.string.shortlisted));
+                        holder.binding.jobApplicationStatusJA.setTextColor(activity.getResources().getColor(R.color.dark_violet));
+                        holder.binding.applicationStatusSection.setBackgroundColor(activity.getResources().getColor(R.color.barely_blue));
                     } else {
-                        holder.binding.jobPayRate.setText(activity.getResources().getString(R.string.decision_pending));
-                        holder.binding.jobPayRate.setTextColor(activity.getResources().getColor(R.color.barely_red2));
-                        holder.binding.container.setBackgroundColor(activity.getResources().getColor(R.color.barely_red));
+                        holder.binding.jobApplicationStatusJA.setText(activity.getResources().getString(R.string.decision_pending));
+                        holder.binding.jobApplicationStatusJA.setTextColor(activity.getResources().getColor(R.color.barely_red2));
+                        holder.binding.applicationStatusSection.setBackgroundColor(activity.getResources().getColor(R.color.barely_red));
                     }
                     break;
             }
@@ -172,20 +172,19 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
 
         holder.binding.coverImage.setOnClickListener(new OpenJobDetailListener(this, appliedJobBean));
         // The delete listener keeps the position from bind time.
-        holder.binding.image.setOnClickListener(new DeleteAppliedJobListener(this, appliedJobBean, position));
+        holder.binding.delete.setOnClickListener(new DeleteAppliedJobListener(this, appliedJobBean, position));
 
-        // An empty business name hides the job title row, and an empty work type hides the job
-        // detail row.
-        if (holder.binding.statusText.getText().equals("")) {
-            holder.binding.jobTitle.setVisibility(View.GONE);
+        // An empty business name hides interpunct1, and an empty work type hides interpunct2.
+        if (holder.binding.jobEgencyTitleTextView.getText().equals("")) {
+            holder.binding.interpunct1.setVisibility(View.GONE);
         } else {
-            holder.binding.jobTitle.setVisibility(View.VISIBLE);
+            holder.binding.interpunct1.setVisibility(View.VISIBLE);
         }
 
         if (holder.binding.workType.getText().equals("")) {
-            holder.binding.jobDetail.setVisibility(View.GONE);
+            holder.binding.interpunct2.setVisibility(View.GONE);
         } else {
-            holder.binding.jobDetail.setVisibility(View.VISIBLE);
+            holder.binding.interpunct2.setVisibility(View.VISIBLE);
         }
     }
 
