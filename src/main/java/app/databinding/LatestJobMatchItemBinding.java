@@ -36,21 +36,20 @@ public abstract class LatestJobMatchItemBinding extends ViewDataBinding {
     public final TextView addressText;
     /** The whole card: a tap opens the job's details. */
     @NonNull
-    public final CardView detailsButton;
+    public final CardView jobMatchCardView;
     /** The separator after the business name, hidden with an empty name. */
     @NonNull
-    public final TextView businessNameLayout;
+    public final TextView interpunct1;
     /** The separator before the job type, hidden with an empty type. */
     @NonNull
-    public final TextView jobTypeLayout;
+    public final TextView interpunct2;
 
     /**
-     * Parameters follow the layout's ids in alphabetical order. Fields take other names: imageJob
-     * becomes coverImage, jobPerHourPrice priceText, jobEgencyTitleTextView businessNameText,
-     * workType jobTypeText, jobDetail descriptionText, jobTitle jobTitleText, jobAddress
-     * addressText, jobMatchCardView detailsButton, interpunct1 businessNameLayout and interpunct2
-     * jobTypeLayout. addressBar, jobDetailsRow, jobInfoBox, jobMatchCardView1 and locationImage are
-     * accepted but not stored.
+     * Parameters follow the layout's ids in alphabetical order. Some fields take other names:
+     * imageJob becomes coverImage, jobPerHourPrice priceText, jobEgencyTitleTextView
+     * businessNameText, workType jobTypeText, jobDetail descriptionText, jobTitle jobTitleText and
+     * jobAddress addressText. addressBar, jobDetailsRow, jobInfoBox, jobMatchCardView1 and
+     * locationImage are accepted but not stored.
      */
     public LatestJobMatchItemBinding(@Nullable Object _bindingComponent, @NonNull View _root,
             int _localFieldCount, RelativeLayout addressBar, ImageView imageJob, TextView interpunct1,
@@ -66,9 +65,9 @@ public abstract class LatestJobMatchItemBinding extends ViewDataBinding {
         this.descriptionText = jobDetail;
         this.jobTitleText = jobTitle;
         this.addressText = jobAddress;
-        this.detailsButton = jobMatchCardView;
-        this.businessNameLayout = interpunct1;
-        this.jobTypeLayout = interpunct2;
+        this.jobMatchCardView = jobMatchCardView;
+        this.interpunct1 = interpunct1;
+        this.interpunct2 = interpunct2;
     }
 
     /**

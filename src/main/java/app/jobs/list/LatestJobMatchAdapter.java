@@ -87,7 +87,7 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
                         (job.getPriceType() != null ? job.getPriceType() : "Per hour"));
                 jobViewHolder.binding.businessNameText.setText(job.getBusinessName()); // company name
         String jobType = "";
-        // A null or unknown code leaves jobType empty, which hides jobTypeLayout below.
+        // A null or unknown code leaves jobType empty, which hides interpunct2 below.
         if (job.getJobType() != null)
             switch (job.getJobType()) {
                 case "0":
@@ -117,18 +117,18 @@ public class LatestJobMatchAdapter extends RecyclerView.Adapter  {
         jobViewHolder.binding.jobTitleText.setText(job.getJobTitle()); // job title
         // getAddress() must not be null here.
         jobViewHolder.binding.addressText.setText(job.getAddress().getAddress());//address
-        jobViewHolder.binding.detailsButton.setOnClickListener(new JobDetailClickListener(this, job));
+        jobViewHolder.binding.jobMatchCardView.setOnClickListener(new JobDetailClickListener(this, job));
         // Visibility is set both ways because recycled holders keep their state from earlier rows.
         if (jobViewHolder.binding.businessNameText.getText().equals("")) {
-            jobViewHolder.binding.businessNameLayout.setVisibility(View.GONE);
+            jobViewHolder.binding.interpunct1.setVisibility(View.GONE);
         } else {
-            jobViewHolder.binding.businessNameLayout.setVisibility(View.VISIBLE);
+            jobViewHolder.binding.interpunct1.setVisibility(View.VISIBLE);
         }
 
         if (jobViewHolder.binding.jobTypeText.getText().equals("")) {
-            jobViewHolder.binding.jobTypeLayout.setVisibility(View.GONE);
+            jobViewHolder.binding.interpunct2.setVisibility(View.GONE);
         } else {
-            jobViewHolder.binding.jobTypeLayout.setVisibility(View.VISIBLE);
+            jobViewHolder.binding.interpunct2.setVisibility(View.VISIBLE);
         }
 
     }
