@@ -16,53 +16,53 @@ import com.google.android.gms.maps.MapView;
 
 /**
  * Abstract binding for the job details screen. Only some of the views passed in are kept as
- * fields, and several fields are named differently from their parameters.
+ * fields, and applyButton is named differently from its parameter.
  */
 public abstract class JobDetailsBaseBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout applicationStatusSection;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView backBtnId;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView interpunct1;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView interpunct2;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView jobAgencyTitleTextView;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView jobApplicationStatusJA;
 
   @NonNull
   public final Button applyButton;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView jobBusinessAddress;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView jobDetail;
 
   @NonNull
   public final MapView mapView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView jobPerHourPrice;
 
   @NonNull
-  public final TextView categoryText;
+  public final TextView jobTitle;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView robReportIcon;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvAboutEmployer;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -71,40 +71,41 @@ public abstract class JobDetailsBaseBinding extends ViewDataBinding {
   public final GiglPlayButtonBinding playButton;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView workType;
 
   /**
    * Many parameters share the same type, so an argument in the wrong position still compiles and
    * binds the wrong view. Keep the order identical in subclasses.
    */
   public JobDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView appBarHeader, RelativeLayout headerLayout, ImageView logoImage, ImageView coverImage,
-      ImageView ivNavigate, TextView titleText, TextView subtitleText, TextView tvPrimaryPrice,
-      TextView priceText, TextView locationText, Button btnApply, TextView dateText, TextView timeText,
-      LinearLayout clDates, MapView mapView, RelativeLayout tabContent, TextView descriptionText,
-      TextView tvPrimaryCategory, TextView categoryText, TextView tvPrimaryDate, TextView tvPrimaryTime,
-      TextView tvPrimaryLocation, ImageView shareImage, Toolbar toolBar, TextView statusText,
-      RelativeLayout footerLayout, GiglPlayButtonBinding playButton, TextView footerText) {
+      TextView aboutEmployer, RelativeLayout applicationStatusSection, ImageView backBtnId,
+      ImageView coverImage, ImageView imageOverlay, TextView interpunct1, TextView interpunct2,
+      TextView jobAboutLabel, TextView jobAgencyTitleTextView, TextView jobApplicationStatusJA,
+      Button btnApply, TextView jobBusinessAddress, TextView jobDetail, LinearLayout jobDetailsRow,
+      MapView mapView, RelativeLayout jobMatchCardView, TextView jobPerHourPrice,
+      TextView jobQuestionLabel, TextView jobTitle, TextView locationLabel, TextView middleLoginTxtIdTxtId,
+      TextView middleToolbarTxtId, ImageView robReportIcon, Toolbar toolBar, TextView tvAboutEmployer,
+      RelativeLayout footerLayout, GiglPlayButtonBinding playButton, TextView workType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.logoImage = logoImage;
+    this.applicationStatusSection = applicationStatusSection;
+    this.backBtnId = backBtnId;
     this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.locationText = locationText;
+    this.interpunct1 = interpunct1;
+    this.interpunct2 = interpunct2;
+    this.jobAgencyTitleTextView = jobAgencyTitleTextView;
+    this.jobApplicationStatusJA = jobApplicationStatusJA;
     // The btnApply parameter is exposed as applyButton.
     this.applyButton = btnApply;
-    this.dateText = dateText;
-    this.timeText = timeText;
+    this.jobBusinessAddress = jobBusinessAddress;
+    this.jobDetail = jobDetail;
     this.mapView = mapView;
-    this.descriptionText = descriptionText;
-    this.categoryText = categoryText;
-    this.shareImage = shareImage;
-    this.statusText = statusText;
+    this.jobPerHourPrice = jobPerHourPrice;
+    this.jobTitle = jobTitle;
+    this.robReportIcon = robReportIcon;
+    this.tvAboutEmployer = tvAboutEmployer;
     this.footerLayout = footerLayout;
     // An included layout binding, not a plain view.
     this.playButton = playButton;
-    this.footerText = footerText;
+    this.workType = workType;
   }
 }

@@ -96,7 +96,7 @@ public class PushTest {
         assertEquals(JobDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(jobId, detail.getStringExtra("opportunityId"));
         JobDetailActivity job = Robolectric.buildActivity(JobDetailActivity.class, detail).setup().get();
-        TextView title = job.binding.categoryText;
+        TextView title = job.binding.jobTitle;
         Backend.waitFor("the job's title", () -> "Barista".contentEquals(title.getText()));
     }
 

@@ -172,11 +172,11 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
         }
 
         binding.playButton.playBtn.setOnClickListener(this);
-        binding.categoryText.setOnClickListener(this);
+        binding.jobTitle.setOnClickListener(this);
         binding.applyButton.setOnClickListener(this);
-        binding.logoImage.setVisibility(View.VISIBLE);
-        binding.logoImage.setOnClickListener(this);
-        binding.shareImage.setOnClickListener(this);
+        binding.backBtnId.setVisibility(View.VISIBLE);
+        binding.backBtnId.setOnClickListener(this);
+        binding.robReportIcon.setOnClickListener(this);
 
     }
 
@@ -492,13 +492,13 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                     binding.applyButton.setVisibility(View.VISIBLE);
                 }
 
-                binding.categoryText.setText(temp.getJobTitle());
-                binding.priceText.setText(businessName);
+                binding.jobTitle.setText(temp.getJobTitle());
+                binding.jobAgencyTitleTextView.setText(businessName);
 
-                binding.dateText.setText(address);
+                binding.jobBusinessAddress.setText(address);
                 String label = "";
                 // Codes "0" to "6" pick a label. A null or unknown code leaves the label empty,
-                // which hides subtitleText below.
+                // which hides interpunct2 below.
                 if (jobType != null) {
                     switch (jobType) {
                         case "0":
@@ -524,18 +524,19 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                             break;
                     }
                 }
-                binding.footerText.setText(label);
+                binding.workType.setText(label);
 
-                // priceText holds businessName, so an empty business name hides titleText.
-                if (TextUtils.isEmpty(binding.priceText.getText()))
-                    binding.titleText.setVisibility(View.GONE);
+                // jobAgencyTitleTextView holds businessName, so an empty business name hides
+                // interpunct1.
+                if (TextUtils.isEmpty(binding.jobAgencyTitleTextView.getText()))
+                    binding.interpunct1.setVisibility(View.GONE);
                 else
-                    binding.titleText.setVisibility(View.VISIBLE);
+                    binding.interpunct1.setVisibility(View.VISIBLE);
 
-                if (TextUtils.isEmpty(binding.footerText.getText())) {
-                    binding.subtitleText.setVisibility(View.GONE);
+                if (TextUtils.isEmpty(binding.workType.getText())) {
+                    binding.interpunct2.setVisibility(View.GONE);
                 } else {
-                    binding.subtitleText.setVisibility(View.VISIBLE);
+                    binding.interpunct2.setVisibility(View.VISIBLE);
                 }
 
                 employerId = temp.getEmployerId();
@@ -560,10 +561,10 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                 // above.
                 videoUrl = BackendUrl.of("https://appdev.jobboard.example/" + temp.getJobDescriptionVideo());
                 if (temp.getBusinessName() != null && !temp.getBusinessName().isEmpty()) {
-                    binding.dateText.setText(temp.getAddress().getAddress());
+                    binding.jobBusinessAddress.setText(temp.getAddress().getAddress());
                 }
-                binding.timeText.setText(temp.getJobDescription());
-                binding.statusText.setText(temp.getEmployerDescription());
+                binding.jobDetail.setText(temp.getJobDescription());
+                binding.tvAboutEmployer.setText(temp.getEmployerDescription());
                 String hourlyRate = temp.getHourlyRate();
                 String formattedRate;
                 try {
@@ -578,7 +579,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                 }
                 // Example: the pound_symbol string, "12.50" and the price type, joined by single
                 // spaces.
-                binding.descriptionText.setText(JobDetailActivity.this.getString(R.string.pound_symbol) + " "
+                binding.jobPerHourPrice.setText(JobDetailActivity.this.getString(R.string.pound_symbol) + " "
                         + formattedRate + " " + temp.getPriceType());
 
                 //questions start
@@ -590,32 +591,32 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
 
                 if (temp.isApplied().equalsIgnoreCase("1")) {
 
-                    binding.headerLayout.setVisibility(View.VISIBLE);
+                    binding.applicationStatusSection.setVisibility(View.VISIBLE);
                     String status = temp.getApplicationStatus();
                     Boolean visible = temp.getShortlisted();
 
-                    // A null or unlisted status leaves the header visible with its text and
-                    // background unchanged.
+                    // A null or unlisted status leaves applicationStatusSection visible with its
+                    // text and background unchanged.
                     if (status != null) {
                         Drawable drawable = DrawableCompat
                                 .wrap(AppCompatResources.getDrawable(JobDetailActivity.this, R.drawable.rounded_btn_bg));
                         switch (status) {
                             case "hired":
-                                binding.locationText.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.hired));
+                                binding.jobApplicationStatusJA.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.hired));
                                 DrawableCompat.setTint(drawable,
                                         ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.barely_green));
-                                binding.locationText.
+                                binding.jobApplicationStatusJA.
                                         setTextColor(ContextCompat.getColor(JobDetailActivity.this, R.color.gigl_teal));
-                                binding.headerLayout.setBackground(drawable);
+                                binding.applicationStatusSection.setBackground(drawable);
                                 break;
 
                             case "declined":
-                                binding.locationText.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.declined));
+                                binding.jobApplicationStatusJA.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.declined));
                                 DrawableCompat.setTint(drawable,
                                         ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.light_gray2));
-                                binding.locationText.
+                                binding.jobApplicationStatusJA.
                                         setTextColor(ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.light_red));
-                                binding.headerLayout.setBackground(drawable);
+                                binding.applicationStatusSection.setBackground(drawable);
                                 break;
 
                             case "pending":
@@ -624,35 +625,35 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
                                 // is null. A pending application that is shortlisted looks the
                                 // same as "shortlisted".
                                 if (visible) {
-                                    binding.locationText.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.shortlisted));
+                                    binding.jobApplicationStatusJA.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.shortlisted));
                                     DrawableCompat.setTint(drawable,
                                             ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.barely_blue));
-                                    binding.locationText.
+                                    binding.jobApplicationStatusJA.
                                             setTextColor(ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.dark_violet));
-                                    binding.headerLayout.setBackground(drawable);
+                                    binding.applicationStatusSection.setBackground(drawable);
                                 } else {
-                                    binding.locationText.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.decision_pending));
+                                    binding.jobApplicationStatusJA.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.decision_pending));
                                     DrawableCompat.setTint(drawable,
                                             ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.barely_red));
-                                    binding.locationText.
+                                    binding.jobApplicationStatusJA.
                                             setTextColor(ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.barely_red2));
-                                    binding.headerLayout.setBackground(drawable);
+                                    binding.applicationStatusSection.setBackground(drawable);
                                 }
                                 break;
 
                             case "shortlisted":
-                                binding.locationText.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.shortlisted));
+                                binding.jobApplicationStatusJA.setText(JobDetailActivity.this.getString(com.ralvolia.common.R.string.shortlisted));
                                 DrawableCompat.setTint(drawable,
                                         ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.barely_blue));
-                                binding.locationText.
+                                binding.jobApplicationStatusJA.
                                         setTextColor(ContextCompat.getColor(JobDetailActivity.this, com.ralvolia.common.R.color.dark_violet));
-                                binding.headerLayout.setBackground(drawable);
+                                binding.applicationStatusSection.setBackground(drawable);
                                 break;
                         }
                     }
 
                 } else {
-                    binding.headerLayout.setVisibility(View.GONE);
+                    binding.applicationStatusSection.setVisibility(View.GONE);
                 }
             }
         }
