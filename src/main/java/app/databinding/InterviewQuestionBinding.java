@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class InterviewQuestionBinding extends ViewDataBinding {
-    public final Button button;
-    public final LinearLayout buttonLayout;
+    public final Button interveiwQustioNext;
+    public final LinearLayout interviewQustionList;
 
     /**
      * Only the next button and the question list are stored. The text views, back button and
@@ -18,8 +18,8 @@ public abstract class InterviewQuestionBinding extends ViewDataBinding {
      */
     public InterviewQuestionBinding(Object bindingComponent, View root, int localFieldCount, Button interveiwQustioNext, TextView interveiwQustionText2, ImageView interviewQustionBackButton, LinearLayout interviewQustionList, TextView interviewQustionText1, TextView interviewQustionText3, TextView interviewQustionText4, TextView interviewQustionToolbarTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.button = interveiwQustioNext;
-        this.buttonLayout = interviewQustionList;
+        this.interveiwQustioNext = interveiwQustioNext;
+        this.interviewQustionList = interviewQustionList;
     }
 
 }

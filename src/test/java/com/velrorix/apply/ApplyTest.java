@@ -126,10 +126,10 @@ public class ApplyTest {
     public void readsTheQuestionsRecordsAndApplies() throws Exception {
         choose(DialogInterface.BUTTON_NEGATIVE);
         InterviewQustionActivity questions = next(InterviewQustionActivity.class);
-        ViewGroup list = questions.binding.buttonLayout;
+        ViewGroup list = questions.binding.interviewQustionList;
         assertEquals("(1)How many years have you worked as a barista?", text(list.getChildAt(list.getChildCount() - 2)));
         assertEquals("(2)Can you work early mornings from 6am?", text(list.getChildAt(list.getChildCount() - 1)));
-        questions.binding.button.performClick();
+        questions.binding.interveiwQustioNext.performClick();
         CaptureJobSeekerVideoActivity capture = next(CaptureJobSeekerVideoActivity.class);
         assertTrue(text(capture.findViewById(R.id.questionsTxt)).startsWith("How many years"));
         capture.findViewById(R.id.imageViewStartStop).performClick();

@@ -46,9 +46,9 @@ public class InterviewQustionActivity extends AppCompatActivity {
             myTextView.setTextColor(ContextCompat.getColor(this, com.ralvolia.common.R.color.white));
             // Numbered from 1 with no space, e.g. "(1)Why us?".
             myTextView.setText("("+(a+1)+")"+questions[a]);
-            binding.buttonLayout.addView(myTextView);
+            binding.interviewQustionList.addView(myTextView);
         }
-        binding.button.setOnClickListener(new View.OnClickListener() {
+        binding.interveiwQustioNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The raw string is forwarded unchanged, not the split array.
