@@ -10,24 +10,23 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AttachDocumentBinding extends ViewDataBinding {
     public final Button attachCvButton;
-    public final ImageView arrow;
+    public final ImageView imFileName;
     public final ImageView ivClose;
     public final TextView fileName;
     public final RelativeLayout rlDoc;
-    public final TextView subTitle;
+    public final TextView skip;
 
     /**
-     * Fields take parameters with other names: imFileName becomes arrow and skip becomes subTitle.
      * screenTitle is accepted but not stored.
      */
     public AttachDocumentBinding(Object bindingComponent, View root, int localFieldCount, Button attachCvButton, TextView fileName, ImageView imFileName, ImageView ivClose, RelativeLayout rlDoc, RelativeLayout screenTitle, TextView skip) {
         super(bindingComponent, root, localFieldCount);
         this.attachCvButton = attachCvButton;
-        this.arrow = imFileName;
+        this.imFileName = imFileName;
         this.ivClose = ivClose;
         this.fileName = fileName;
         this.rlDoc = rlDoc;
-        this.subTitle = skip;
+        this.skip = skip;
     }
 
 }

@@ -109,9 +109,9 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
 
                 // Only pdf gets its own thumbnail; every other allowed type shares the doc icon.
                 if (fileExtension.equalsIgnoreCase("pdf")) {
-                    binding.arrow.setImageResource(R.drawable.pdf_thumbnail);
+                    binding.imFileName.setImageResource(R.drawable.pdf_thumbnail);
                 } else {
-                    binding.arrow.setImageResource(R.drawable.doc_thubnail);
+                    binding.imFileName.setImageResource(R.drawable.doc_thubnail);
                 }
                 binding.fileName.setText(fileName);
                 // This label is the switch: onClick uploads on the next tap only while the button
@@ -128,7 +128,7 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
             case R.id.iv_close:
                 // Restoring the attach labels makes the next button tap open the picker again.
                 selectedFileUri = null;
-                binding.arrow.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
+                binding.imFileName.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
                 binding.fileName.setText(R.string.upload_cv);
                 binding.attachCvButton.setText(R.string.attach_cv);
                 binding.ivClose.setVisibility(View.GONE);
@@ -206,9 +206,9 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_allow_attach);
         binding.rlDoc.setOnClickListener(this);
-        binding.subTitle.setOnClickListener(this);
+        binding.skip.setOnClickListener(this);
         binding.attachCvButton.setOnClickListener(this);
-        binding.arrow.setOnClickListener(this);
+        binding.imFileName.setOnClickListener(this);
         binding.ivClose.setOnClickListener(this);
         // Storage permission is asked for on entry, but the screen works either way; the answer
         // only produces a toast.

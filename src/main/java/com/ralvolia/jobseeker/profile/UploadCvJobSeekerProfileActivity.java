@@ -67,9 +67,9 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
         context = this;
         binding = (AttachDocumentBinding) DataBindingUtil.setContentView(this, R.layout.activity_allow_attach);
         binding.rlDoc.setOnClickListener(this);
-        binding.subTitle.setOnClickListener(this);
+        binding.skip.setOnClickListener(this);
         binding.attachCvButton.setOnClickListener(this);
-        binding.arrow.setOnClickListener(this);
+        binding.imFileName.setOnClickListener(this);
         binding.ivClose.setOnClickListener(this);
 
         // Asked once on create when not yet granted; the answer only produces a toast and gates
@@ -155,7 +155,7 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
             // opens the picker again.
             case R.id.iv_close:
                 selectedCvUri = null;
-                binding.arrow.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
+                binding.imFileName.setImageResource(com.ralvolia.common.R.drawable.streamline_icon_notes_paper_text_140_x_140);
             binding.fileName.setText(R.string.upload_cv);
             binding.attachCvButton.setText(R.string.attach_cv);
             binding.ivClose.setVisibility(View.GONE);
@@ -203,11 +203,11 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
             }
 
             if (fileExtension.equalsIgnoreCase("pdf")) {
-                binding.arrow.setImageResource(R.drawable.pdf_thumbnail);
+                binding.imFileName.setImageResource(R.drawable.pdf_thumbnail);
             }
             else
             {
-                binding.arrow.setImageResource(R.drawable.doc_thubnail);
+                binding.imFileName.setImageResource(R.drawable.doc_thubnail);
             }
 
             binding.fileName.setText(result);
