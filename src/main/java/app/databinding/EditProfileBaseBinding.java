@@ -21,157 +21,153 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Abstract binding for the edit profile screen. Several fields take views whose parameter names
- * differ, so use the assignments below as the mapping, not the names.
+ * Abstract binding for the edit profile screen. Fields are named after the ids of the views they
+ * hold; progressLayout holds the id-less profile video box passed as error.
  */
 public abstract class EditProfileBaseBinding extends ViewDataBinding {
   @NonNull
-  public final EditText nameEdit;
+  public final EditText aboutEdtTxtId;
 
   @NonNull
-  public final LinearLayout genderLayout;
+  public final LinearLayout aboutMeSection;
 
   @NonNull
-  public final TextView genderLabel;
+  public final TextView addProfileVideoId;
 
   @NonNull
-  public final TextView dobLabel;
+  public final TextView bottomLocationtxtId;
 
   @NonNull
-  public final TextView emailLabel;
+  public final TextView changCv;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView changeDistanceId;
 
   @NonNull
-  public final LinearLayout addressLayout;
+  public final LinearLayout changePhoneNoLayout;
 
   @NonNull
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final EditText aboutEdit;
+  public final EditText emailIdFullProfile;
 
   @NonNull
-  public final EditText emailEdit;
+  public final EditText firstNameFullProfile;
 
   @NonNull
-  public final View divider;
+  public final View firstNameUnderline;
 
   @NonNull
-  public final CircleImageView profileImage;
+  public final CircleImageView flagImageId;
 
   @NonNull
   public final TagFlowLayout skillsFlow;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText lastNameFullProfile;
 
   @NonNull
-  public final View separator;
+  public final View lastNameUnderline;
 
   @NonNull
   public final LinearLayout tagsLayout;
 
   @NonNull
-  public final RelativeLayout infoLayout;
+  public final RelativeLayout locationSection;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView nextBtnId;
 
   @NonNull
-  public final EditText nicknameEdit;
+  public final EditText phoneNoFullProfile;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView profilevideoID;
 
   @NonNull
-  public final RadioButton maleRadio;
+  public final RadioButton radioMr;
 
   @NonNull
-  public final RadioButton femaleRadio;
+  public final RadioButton radioMrs;
 
   @NonNull
-  public final RadioButton otherRadio;
+  public final RadioButton radioMs;
 
   @NonNull
-  public final RadioButton noneRadio;
+  public final RadioButton radioMx;
 
   @NonNull
   public final RelativeLayout progressLayout;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView searchSkillsTxtId;
 
   @NonNull
-  public final SeekBar ratingSeek;
+  public final SeekBar seekBar1;
 
   @NonNull
-  public final RadioGroup genderGroup;
+  public final RadioGroup titleRadioGroup;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView uploadCVId;
 
   @NonNull
   public final GiglPlayButtonBinding playButton;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout workLocationSection;
 
   /**
    * Many parameters share a type (EditText, TextView, RadioButton), so a misplaced argument
    * compiles and binds the wrong view.
    */
   public EditProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nameEdit, LinearLayout genderLayout, TextView genderLabel, TextView dobLabel,
-      ImageView editDOB, TextView emailLabel, TextView phoneLabel, LinearLayout addressLayout,
-      ToolbarBinding toolbar, RelativeLayout toolbar2, TextView nameLabel, TextInputLayout nameLabel2,
-      EditText aboutEdit, TextView aboutLabel, View aboutDivider, TextInputLayout emailLabel2,
-      EditText emailEdit, TextView skillsLabel, View divider, CircleImageView profileImage,
-      ImageView editButton, TagFlowLayout skillsFlow, ImageView addIcon, TextInputLayout phoneLabel2,
-      EditText phoneEdit, TextView addressLabel, View separator, FrameLayout addAddress,
-      LinearLayout tagsLayout, RelativeLayout completionLayout, TextView completionText,
-      TextView nicknameLabel, EditText nicknameEdit, ImageView backIcon, RadioButton male,
-      RadioButton female, RadioButton others, RadioButton none, RelativeLayout error, TextView errorText2,
-      SeekBar ratingSeek, TextView ratingLabel, RadioGroup genderRadio, TextView uploadIcon,
-      GiglPlayButtonBinding playButton, LinearLayout bottomButtons) {
+      EditText aboutEdtTxtId, LinearLayout aboutMeSection, TextView addProfileVideoId, TextView bottomLocationtxtId,
+      ImageView editDOB, TextView changCv, TextView changeDistanceId, LinearLayout changePhoneNoLayout,
+      ToolbarBinding toolbar, RelativeLayout dobLayoutId, TextView dobTxtId, TextInputLayout emailEdtTxtIdInput,
+      EditText emailIdFullProfile, TextView emailNameLabel, View emailUnderline, TextInputLayout fNameEdtTxtIdTextInput,
+      EditText firstNameFullProfile, TextView firstNameLabel, View firstNameUnderline, CircleImageView flagImageId,
+      ImageView gpsImageId, TagFlowLayout skillsFlow, ImageView imageId, TextInputLayout lastNameEdtTxtIdInput,
+      EditText lastNameFullProfile, TextView lastNameLabel, View lastNameUnderline, FrameLayout layoutTop,
+      LinearLayout tagsLayout, RelativeLayout locationSection, TextView nextBtnId,
+      TextView phoneNameLabel, EditText phoneNoFullProfile, ImageView profilevideoID, RadioButton radioMr,
+      RadioButton radioMrs, RadioButton radioMs, RadioButton radioMx, RelativeLayout error, TextView searchSkillsTxtId,
+      SeekBar seekBar1, TextView titleLabel, RadioGroup titleRadioGroup, TextView uploadCVId,
+      GiglPlayButtonBinding playButton, LinearLayout workLocationSection) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameEdit = nameEdit;
-    this.genderLayout = genderLayout;
-    this.genderLabel = genderLabel;
-    this.dobLabel = dobLabel;
-    this.emailLabel = emailLabel;
-    this.phoneLabel = phoneLabel;
-    this.addressLayout = addressLayout;
+    this.aboutEdtTxtId = aboutEdtTxtId;
+    this.aboutMeSection = aboutMeSection;
+    this.addProfileVideoId = addProfileVideoId;
+    this.bottomLocationtxtId = bottomLocationtxtId;
+    this.changCv = changCv;
+    this.changeDistanceId = changeDistanceId;
+    this.changePhoneNoLayout = changePhoneNoLayout;
     this.toolbar = toolbar;
-    this.aboutEdit = aboutEdit;
-    this.emailEdit = emailEdit;
-    this.divider = divider;
-    this.profileImage = profileImage;
+    this.emailIdFullProfile = emailIdFullProfile;
+    this.firstNameFullProfile = firstNameFullProfile;
+    this.firstNameUnderline = firstNameUnderline;
+    this.flagImageId = flagImageId;
     this.skillsFlow = skillsFlow;
-    this.phoneEdit = phoneEdit;
-    this.separator = separator;
+    this.lastNameFullProfile = lastNameFullProfile;
+    this.lastNameUnderline = lastNameUnderline;
     this.tagsLayout = tagsLayout;
-    // infoLayout and infoText hold the views passed as completionLayout and completionText.
-    this.infoLayout = completionLayout;
-    this.infoText = completionText;
-    this.nicknameEdit = nicknameEdit;
-    // avatarImage holds the view passed as backIcon.
-    this.avatarImage = backIcon;
-    this.maleRadio = male;
-    this.femaleRadio = female;
-    this.otherRadio = others;
-    this.noneRadio = none;
-    // progressLayout and progressText hold the views passed as error and errorText2.
+    this.locationSection = locationSection;
+    this.nextBtnId = nextBtnId;
+    this.phoneNoFullProfile = phoneNoFullProfile;
+    this.profilevideoID = profilevideoID;
+    this.radioMr = radioMr;
+    this.radioMrs = radioMrs;
+    this.radioMs = radioMs;
+    this.radioMx = radioMx;
+    // progressLayout holds the view passed as error.
     this.progressLayout = error;
-    this.progressText = errorText2;
-    this.ratingSeek = ratingSeek;
-    // genderGroup holds the RadioGroup passed as genderRadio.
-    this.genderGroup = genderRadio;
-    // errorText holds the view passed as uploadIcon, not errorText2.
-    this.errorText = uploadIcon;
+    this.searchSkillsTxtId = searchSkillsTxtId;
+    this.seekBar1 = seekBar1;
+    this.titleRadioGroup = titleRadioGroup;
+    this.uploadCVId = uploadCVId;
     // An included layout binding, not a plain view.
     this.playButton = playButton;
-    this.bottomLayout = bottomButtons;
+    this.workLocationSection = workLocationSection;
   }
 }

@@ -15,7 +15,7 @@ public class DistanceSeekBarListener implements SeekBar.OnSeekBarChangeListener 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Shows the value with a KM suffix and stores it as a bare number string. Progress 25
         // shows "25 KM" and stores "25". This runs for programmatic changes too.
-        this.activity.binding.phoneLabel.setText(progress + " KM");
+        this.activity.binding.changeDistanceId.setText(progress + " KM");
         this.activity.travelRadius = String.valueOf(progress);
     }
 

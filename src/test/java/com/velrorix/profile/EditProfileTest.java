@@ -123,16 +123,16 @@ public class EditProfileTest {
     @Test
     public void editShowsStoredProfileAndSavesAboutAndSkills() throws Exception {
         EditProfileActivity screen = editProfile();
-        assertEquals("Sam", text(screen.binding.emailEdit));
-        assertEquals("Lee", text(screen.binding.phoneEdit));
-        assertTrue(screen.binding.maleRadio.isChecked());
-        assertEquals("Friendly and punctual", text(screen.binding.nameEdit));
-        assertEquals("10 Downing St, London", text(screen.binding.dobLabel));
-        assertEquals("12 KM", text(screen.binding.phoneLabel));
+        assertEquals("Sam", text(screen.binding.firstNameFullProfile));
+        assertEquals("Lee", text(screen.binding.lastNameFullProfile));
+        assertTrue(screen.binding.radioMr.isChecked());
+        assertEquals("Friendly and punctual", text(screen.binding.aboutEdtTxtId));
+        assertEquals("10 Downing St, London", text(screen.binding.bottomLocationtxtId));
+        assertEquals("12 KM", text(screen.binding.changeDistanceId));
         assertEquals("Cashier,Chef", tags(screen));
         Backend.waitFor("the photo", () -> Backend.pictureLoaded(screen.editProfilePictureFragment.binding.profileImageId));
 
-        screen.binding.nameEdit.setText("Quick learner");
+        screen.binding.aboutEdtTxtId.setText("Quick learner");
         screen.findViewById(R.id.searchSkillsTxtId).performClick();
         Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
         SearchSkillsActivity skills = Robolectric.buildActivity(SearchSkillsActivity.class, search).setup().visible().get();
@@ -163,17 +163,17 @@ public class EditProfileTest {
                 stored.get("skill").toString());
 
         EditProfileActivity again = editProfile();
-        assertEquals("Quick learner", text(again.binding.nameEdit));
+        assertEquals("Quick learner", text(again.binding.aboutEdtTxtId));
         assertEquals("Chef,Barista", tags(again));
     }
 
     @Test
     public void emptyFirstNameShowsValidationMessageAndSavesNothing() throws Exception {
         EditProfileActivity screen = editProfile();
-        screen.binding.emailEdit.setText("");
+        screen.binding.firstNameFullProfile.setText("");
         screen.findViewById(R.id.nextBtnId).performClick();
         idle();
-        assertEquals("Please enter your first name", String.valueOf(screen.binding.emailEdit.getError()));
+        assertEquals("Please enter your first name", String.valueOf(screen.binding.firstNameFullProfile.getError()));
         assertEquals("Friendly and punctual", user.get("about").getAsString());
         assertEquals("0", user.get("isProfileUpdated").getAsString());
     }
@@ -182,8 +182,8 @@ public class EditProfileTest {
     public void userWithNoStoredAddressSavesTwoWordNames() throws Exception {
         signedIn().remove("address");
         EditProfileActivity screen = editProfile();
-        screen.binding.emailEdit.setText("Mary Ann");
-        screen.binding.phoneEdit.setText("Van Dyke");
+        screen.binding.firstNameFullProfile.setText("Mary Ann");
+        screen.binding.lastNameFullProfile.setText("Van Dyke");
         screen.findViewById(R.id.nextBtnId).performClick();
         Backend.waitFor("saved", () -> "Changes Saved Successfully!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Mary Ann", user.get("firstName").getAsString());
@@ -206,7 +206,7 @@ public class EditProfileTest {
     @Test
     public void pdfCvIsUploadedAndShownWhileOtherDocumentsAreRefused() throws Exception {
         EditProfileActivity screen = editProfile();
-        assertEquals(app.getString(com.ralvolia.common.R.string.upload_cv_profile), text(screen.binding.errorText));
+        assertEquals(app.getString(com.ralvolia.common.R.string.upload_cv_profile), text(screen.binding.uploadCVId));
         screen.findViewById(R.id.uploadCVId).performClick();
         Intent upload = shadowOf(screen).getNextStartedActivityForResult().intent;
         UploadCvJobSeekerProfileActivity cv = Robolectric.buildActivity(UploadCvJobSeekerProfileActivity.class, upload).setup().get();
@@ -226,8 +226,8 @@ public class EditProfileTest {
         assertTrue(stored, stored.endsWith(".pdf"));
         shadowOf(screen).receiveResult(upload, Activity.RESULT_OK, shadowOf(cv).getResultIntent());
         Backend.waitFor("reload", () -> screen.getCurrentActivity() == null);
-        assertEquals(app.getString(com.ralvolia.common.R.string.view_cv), text(screen.binding.errorText));
-        assertEquals(View.VISIBLE, screen.binding.emailLabel.getVisibility());
+        assertEquals(app.getString(com.ralvolia.common.R.string.view_cv), text(screen.binding.uploadCVId));
+        assertEquals(View.VISIBLE, screen.binding.changCv.getVisibility());
         screen.findViewById(R.id.uploadCVId).performClick();
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -258,7 +258,7 @@ public class EditProfileTest {
 
         EditProfileActivity again = editProfile();
         assertEquals(View.VISIBLE, again.binding.progressLayout.getVisibility());
-        Backend.waitFor("the video's picture", () -> Backend.pictureLoaded(again.binding.avatarImage));
+        Backend.waitFor("the video's picture", () -> Backend.pictureLoaded(again.binding.profilevideoID));
         again.binding.progressLayout.performClick();
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());

@@ -150,12 +150,12 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
 
     @Override
     public String getFirstName() {
-        return binding.emailEdit.getText().toString().trim();
+        return binding.firstNameFullProfile.getText().toString().trim();
     }
 
     @Override
     public String getLastName() {
-        return binding.phoneEdit.getText().toString().trim();
+        return binding.lastNameFullProfile.getText().toString().trim();
     }
 
     @Override
@@ -168,12 +168,12 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         staticUserData.setState(state);
         staticUserData.setCountry(country);
         staticUserData.setPostCode(postCode);
-        // The complete address is read from dobLabel, which setCompleteAddress and the saved
-        // preferredLocation fill. The names here are untrimmed, unlike getFirstName and
+        // The complete address is read from bottomLocationtxtId, which setCompleteAddress and the
+        // saved preferredLocation fill. The names here are untrimmed, unlike getFirstName and
         // getLastName.
-        staticUserData.setCompleteAddress(binding.dobLabel.getText().toString());
-        staticUserData.setFirstName(binding.emailEdit.getText().toString());
-        staticUserData.setLastName(binding.phoneEdit.getText().toString());
+        staticUserData.setCompleteAddress(binding.bottomLocationtxtId.getText().toString());
+        staticUserData.setFirstName(binding.firstNameFullProfile.getText().toString());
+        staticUserData.setLastName(binding.lastNameFullProfile.getText().toString());
         return staticUserData;
     }
 
@@ -190,24 +190,24 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         transaction.commit();
 
         //set font
-        binding.maleRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
-        binding.femaleRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
-        binding.otherRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
-        binding.noneRadio.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
+        binding.radioMr.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
+        binding.radioMrs.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
+        binding.radioMs.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
+        binding.radioMx.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_medium));
 
-        binding.infoText.setOnClickListener(this);
-        binding.emailLabel.setOnClickListener(this);
+        binding.nextBtnId.setOnClickListener(this);
+        binding.changCv.setOnClickListener(this);
         binding.toolbar.backBtnId.setVisibility(View.VISIBLE);
         binding.toolbar.backBtnId.setOnClickListener(this);
-        binding.genderLabel.setOnClickListener(this);
-        binding.progressText.setOnClickListener(this);
-        binding.errorText.setOnClickListener(this);
-        binding.dobLabel.setOnClickListener(this);
-        binding.infoLayout.setOnClickListener(this);
-        binding.dobLabel.addTextChangedListener(watcher);
-        binding.nameEdit.addTextChangedListener(watcher);
-        binding.emailEdit.addTextChangedListener(watcher);
-        binding.phoneEdit.addTextChangedListener(watcher);
+        binding.addProfileVideoId.setOnClickListener(this);
+        binding.searchSkillsTxtId.setOnClickListener(this);
+        binding.uploadCVId.setOnClickListener(this);
+        binding.bottomLocationtxtId.setOnClickListener(this);
+        binding.locationSection.setOnClickListener(this);
+        binding.bottomLocationtxtId.addTextChangedListener(watcher);
+        binding.aboutEdtTxtId.addTextChangedListener(watcher);
+        binding.firstNameFullProfile.addTextChangedListener(watcher);
+        binding.lastNameFullProfile.addTextChangedListener(watcher);
 
         String pattern = "dd/MM/yyyy";
         new SimpleDateFormat(pattern, Locale.US);
@@ -216,19 +216,19 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
 
         hideSoftKeyboard();
         travelRadius = mPreference.getString("travelRadius");
-        binding.ratingSeek.setOnSeekBarChangeListener(new DistanceSeekBarListener(this));
+        binding.seekBar1.setOnSeekBarChangeListener(new DistanceSeekBarListener(this));
         // A saved radius above 30 is clamped. For example, "45" shows as "30 KM" and sets the seek
         // bar to 30. A saved value that is not an integer makes parseInt throw.
         if (!TextUtils.isEmpty(travelRadius)) {
             if (Integer.parseInt(travelRadius) > 30) {
                 travelRadius = "30";
             }
-            binding.phoneLabel.setText(travelRadius + " KM");
-            binding.ratingSeek.setProgress(Integer.parseInt(travelRadius));
+            binding.changeDistanceId.setText(travelRadius + " KM");
+            binding.seekBar1.setProgress(Integer.parseInt(travelRadius));
         }
         binding.toolbar.backBtnId.setVisibility(View.VISIBLE);
         String aboutSaved = mPreference.getString("about");
-        binding.nameEdit.setText(aboutSaved);
+        binding.aboutEdtTxtId.setText(aboutSaved);
         String skillListStringJSON = mPreference.getString("skillList");
         ArrayList<SearchSkillsBeans> skillsBeans = (ArrayList<SearchSkillsBeans>) new Gson().fromJson(skillListStringJSON, new SkillListTypeToken(this).getType());
         if (skillsBeans != null) {
@@ -261,7 +261,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
 
         binding.toolbar.middleToolbarTxtId.setText(com.ralvolia.common.R.string.EDIT_PROFILE_TITLE);
         String about = mPreference.getString("about");
-        binding.nameEdit.setText(about);
+        binding.aboutEdtTxtId.setText(about);
         String profile_video = mPreference.getString("profile_video");
         String profile_cv = mPreference.getString("profile_cv");
         if (profile_video != null && !profile_video.equalsIgnoreCase("")) {
@@ -275,39 +275,39 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
             RequestBuilder<Drawable> thumbnailRequest = Glide.with(this)
                     .load(BackendUrl.of("https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", "")));
             Objects.requireNonNull(thumbnailRequest);
-            thumbnailRequest.centerCrop().placeholder(R.drawable.back_placeholder).into(binding.avatarImage);
+            thumbnailRequest.centerCrop().placeholder(R.drawable.back_placeholder).into(binding.profilevideoID);
             binding.progressLayout.setOnClickListener(new VideoPlayClickListener(this, profile_video));
-            binding.genderLabel.setText(getString(com.ralvolia.common.R.string.update_profile_video));
+            binding.addProfileVideoId.setText(getString(com.ralvolia.common.R.string.update_profile_video));
         } else {
             binding.progressLayout.setVisibility(View.GONE);
-            binding.genderLabel.setText(getString(com.ralvolia.common.R.string.add_profile_video));
+            binding.addProfileVideoId.setText(getString(com.ralvolia.common.R.string.add_profile_video));
         }
-        // errorText is always visible and only its text changes. emailLabel appears only when a CV
+        // uploadCVId is always visible and only its text changes. changCv appears only when a CV
         // is stored.
         if (profile_cv != null && !profile_cv.equalsIgnoreCase("")) {
-            binding.emailLabel.setVisibility(View.VISIBLE);
-            binding.errorText.setVisibility(View.VISIBLE);
-            binding.errorText.setText(getString(com.ralvolia.common.R.string.view_cv));
+            binding.changCv.setVisibility(View.VISIBLE);
+            binding.uploadCVId.setVisibility(View.VISIBLE);
+            binding.uploadCVId.setText(getString(com.ralvolia.common.R.string.view_cv));
         } else {
-            binding.emailLabel.setVisibility(View.GONE);
-            binding.errorText.setVisibility(View.VISIBLE);
-            binding.errorText.setText(getString(com.ralvolia.common.R.string.upload_cv_profile));
+            binding.changCv.setVisibility(View.GONE);
+            binding.uploadCVId.setVisibility(View.VISIBLE);
+            binding.uploadCVId.setText(getString(com.ralvolia.common.R.string.upload_cv_profile));
 
         }
-        binding.nicknameEdit.setOnClickListener(this);
-        binding.addressLayout.setOnClickListener(this);
+        binding.phoneNoFullProfile.setOnClickListener(this);
+        binding.changePhoneNoLayout.setOnClickListener(this);
         String cflag = mPreference.getString("cflag");
         // isDigitsOnly returns true for an empty string, so the equals("") check is what stops
         // parseInt from receiving "". Only an all-digit value is used as the image resource id.
         if (TextUtils.isDigitsOnly(cflag) && cflag != null && !cflag.equals("")) {
-            binding.profileImage.setImageResource(Integer.parseInt(cflag));
+            binding.flagImageId.setImageResource(Integer.parseInt(cflag));
         }
         if (mPreference.getString("mobile_number") != null && !mPreference.getString("mobile_number").equals("")) {
-            binding.nicknameEdit.setText(mPreference.getString("mobile_number"));
+            binding.phoneNoFullProfile.setText(mPreference.getString("mobile_number"));
         }
-        binding.emailEdit.setText(mPreference.getString("fName"));
-        binding.phoneEdit.setText(mPreference.getString("lName"));
-        binding.aboutEdit.setText(mPreference.getString("email"));
+        binding.firstNameFullProfile.setText(mPreference.getString("fName"));
+        binding.lastNameFullProfile.setText(mPreference.getString("lName"));
+        binding.emailIdFullProfile.setText(mPreference.getString("email"));
 
         String addressData = mPreference.getString("address");
         Gson jsonHelper = new Gson();
@@ -316,21 +316,21 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         ArrayList<ResponseBean> addressBeans = (ArrayList<ResponseBean>) jsonHelper.fromJson(addressData, t2);
         // The preferred location fills both the label and the address field used in the location
         // JSON on save.
-        binding.dobLabel.setText(mPreference.getString("preferredLocation"));//displaying preferred address:
+        binding.bottomLocationtxtId.setText(mPreference.getString("preferredLocation"));//displaying preferred address:
         address = mPreference.getString("preferredLocation");
 
         if (addressBeans != null) {
             addressBeans.size();
         }
         String title = mPreference.getString("title");
-        if (title.equals(binding.maleRadio.getText().toString())) {
-            binding.maleRadio.setChecked(true);
-        } else if (title.equals(binding.femaleRadio.getText().toString())) {
-            binding.femaleRadio.setChecked(true);
-        } else if (title.equals(binding.otherRadio.getText().toString())) {
-            binding.otherRadio.setChecked(true);
-        } else if (title.equals(binding.noneRadio.getText().toString())) {
-            binding.noneRadio.setChecked(true);
+        if (title.equals(binding.radioMr.getText().toString())) {
+            binding.radioMr.setChecked(true);
+        } else if (title.equals(binding.radioMrs.getText().toString())) {
+            binding.radioMrs.setChecked(true);
+        } else if (title.equals(binding.radioMs.getText().toString())) {
+            binding.radioMs.setChecked(true);
+        } else if (title.equals(binding.radioMx.getText().toString())) {
+            binding.radioMx.setChecked(true);
         }
 
         // The title from preferences is taken only when nothing is selected yet. A choice made
@@ -338,25 +338,25 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         if (selectedTitle.isEmpty()) {
             selectedTitle = mPreference.getString("title");
         }
-        binding.genderGroup.setOnCheckedChangeListener(new RadioSelectionListener(this));
+        binding.titleRadioGroup.setOnCheckedChangeListener(new RadioSelectionListener(this));
     }
 
     @Override
     public boolean isProfileDataValid() {
-        // The first and last names come from emailEdit and phoneEdit, the same fields getFirstName
-        // and getLastName read.
-        String firstName = binding.emailEdit.getText().toString();
-        String lastName = binding.phoneEdit.getText().toString();
+        // The first and last names come from firstNameFullProfile and lastNameFullProfile, the same
+        // fields getFirstName and getLastName read.
+        String firstName = binding.firstNameFullProfile.getText().toString();
+        String lastName = binding.lastNameFullProfile.getText().toString();
         // Check if first name is not empty or whitespace
         if (firstName.trim().isEmpty()) {
-            binding.emailEdit.setError("Please enter your first name");
-            binding.emailEdit.requestFocus(firstName.length());
+            binding.firstNameFullProfile.setError("Please enter your first name");
+            binding.firstNameFullProfile.requestFocus(firstName.length());
             return false;
         }
         // Check if last name is not empty or whitespace
         if (lastName.trim().isEmpty()) {
-            binding.phoneEdit.setError("Please enter your last name");
-            binding.phoneEdit.requestFocus(lastName.length());
+            binding.lastNameFullProfile.setError("Please enter your last name");
+            binding.lastNameFullProfile.requestFocus(lastName.length());
             return false;
         }
         return true;
@@ -469,7 +469,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                 // Checks run in a fixed order: names, then title, then about. Only the first
                 // failure is reported before returning.
                 if (isProfileDataValid()) {
-                    int selId = binding.genderGroup.getCheckedRadioButtonId();
+                    int selId = binding.titleRadioGroup.getCheckedRadioButtonId();
                     String val = "";
                     if (selId != -1) {
                         RadioButton radioSexButton = this.findViewById(selId);
@@ -477,12 +477,12 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                     }
                     if (TextUtils.isEmpty(val)) {
                         showMessage("Please select title", Toast.LENGTH_SHORT);
-                    } else if (binding.nameEdit.getText().toString().startsWith(" ")) {
-                        binding.nameEdit.setError("Please enter the valid data");
-                        binding.nameEdit.requestFocus(binding.nameEdit.length());
-                    } else if (binding.nameEdit.getText().toString().isEmpty()) {
-                        binding.nameEdit.setError("Please enter about yourself");
-                        binding.nameEdit.requestFocus(binding.nameEdit.length());
+                    } else if (binding.aboutEdtTxtId.getText().toString().startsWith(" ")) {
+                        binding.aboutEdtTxtId.setError("Please enter the valid data");
+                        binding.aboutEdtTxtId.requestFocus(binding.aboutEdtTxtId.length());
+                    } else if (binding.aboutEdtTxtId.getText().toString().isEmpty()) {
+                        binding.aboutEdtTxtId.setError("Please enter about yourself");
+                        binding.aboutEdtTxtId.requestFocus(binding.aboutEdtTxtId.length());
                     } else {
                         ArrayList<StaticDataBeans> enrolledBeanArrayList1 = new ArrayList<>();
                         enrolledBeanArrayList1.add(getStaticUserData());
@@ -509,7 +509,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                         // The checked button's text read above is used only to block an empty
                         // selection.
                         map.put("title", RequestBody.create(MediaType.parse("text/plain"), selectedTitle));
-                        map.put("about", RequestBody.create(MediaType.parse("text/plain"), binding.nameEdit.getText().toString()));
+                        map.put("about", RequestBody.create(MediaType.parse("text/plain"), binding.aboutEdtTxtId.getText().toString()));
                         // niNumber and dob are always sent empty, and isProfileUpdated is always
                         // "1".
                         map.put("niNumber", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -623,20 +623,20 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         // returns false.
         if (!TextUtils.isEmpty(completeAddress)) {
             address = completeAddress;
-            binding.dobLabel.setText(completeAddress);
+            binding.bottomLocationtxtId.setText(completeAddress);
         }
     }
 
     @Override
     public void setFlagImage(Integer flagImage) {
-        binding.profileImage.setImageResource(flagImage);
+        binding.flagImageId.setImageResource(flagImage);
     }
 
     @Override
     public void setPhoneAndCountryCode(String phoneNumber, String countryCode) {
         // The country code and number are joined with a dash. For example, "+44" and "7700900"
         // show as "+44-7700900".
-        binding.nicknameEdit.setText(countryCode + "-" + phoneNumber);
+        binding.phoneNoFullProfile.setText(countryCode + "-" + phoneNumber);
     }
 
     @Override
@@ -653,33 +653,33 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
 
     @Override
     public void validationForViewUpdate() {
-        // Each outline or divider turns valid once its field has non-whitespace text. The nameEdit
-        // outline is shown on genderLayout.
-        if (binding.nameEdit.getText().toString().trim().isEmpty()) {
-            binding.genderLayout.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp);
+        // Each outline or divider turns valid once its field has non-whitespace text. The aboutEdtTxtId
+        // outline is shown on aboutMeSection.
+        if (binding.aboutEdtTxtId.getText().toString().trim().isEmpty()) {
+            binding.aboutMeSection.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp);
         } else {
-            binding.genderLayout.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp_valid);
+            binding.aboutMeSection.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp_valid);
         }
 
-        if (binding.nameEdit.getText().toString().trim().isEmpty()) {
-            binding.genderLayout.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp);
+        if (binding.aboutEdtTxtId.getText().toString().trim().isEmpty()) {
+            binding.aboutMeSection.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp);
         } else {
-            binding.genderLayout.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp_valid);
+            binding.aboutMeSection.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp_valid);
         }
-        if (binding.dobLabel.getText().toString().trim().isEmpty()) {
-            binding.bottomLayout.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp);
+        if (binding.bottomLocationtxtId.getText().toString().trim().isEmpty()) {
+            binding.workLocationSection.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp);
         } else {
-            binding.bottomLayout.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp_valid);
+            binding.workLocationSection.setBackgroundResource(com.ralvolia.common.R.drawable.rounded_rectangle_8dp_valid);
         }
-        if (binding.emailEdit.getText().toString().trim().isEmpty()) {
-            binding.divider.setBackgroundResource(R.color.light_gray_color);
+        if (binding.firstNameFullProfile.getText().toString().trim().isEmpty()) {
+            binding.firstNameUnderline.setBackgroundResource(R.color.light_gray_color);
         } else {
-            binding.divider.setBackgroundResource(R.color.light_cyan);
+            binding.firstNameUnderline.setBackgroundResource(R.color.light_cyan);
         }
-        if (binding.phoneEdit.getText().toString().trim().isEmpty()) {
-            binding.separator.setBackgroundResource(R.color.light_gray_color);
+        if (binding.lastNameFullProfile.getText().toString().trim().isEmpty()) {
+            binding.lastNameUnderline.setBackgroundResource(R.color.light_gray_color);
         } else {
-            binding.separator.setBackgroundResource(R.color.light_cyan);
+            binding.lastNameUnderline.setBackgroundResource(R.color.light_cyan);
         }
     }
 
