@@ -15,17 +15,17 @@ public abstract class CardBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
 
     /**
-     * Arguments are matched by position. sixthText is typed ImageView, unlike the other numbered
-     * TextViews.
+     * Arguments are matched by position. location is typed ImageView, unlike the TextViews around
+     * it.
      */
     public CardBinding(@Nullable Object _bindingComponent, @NonNull View _root,
                           int _localFieldCount,
                           androidx.cardview.widget.CardView cardView,
-                          com.velrorix.RoundedImageView roundedImage, android.widget.TextView firstText,
-                          android.widget.TextView secondText, android.widget.TextView thirdText,
-                          android.widget.TextView fourthText, android.widget.TextView fifthText,
-                          android.widget.ImageView sixthText, android.widget.TextView seventhText,
-                          android.widget.TextView eighthText) {
+                          com.velrorix.RoundedImageView jobCoverImage, android.widget.TextView jobEmployerName,
+                          android.widget.TextView jobPostTime, android.widget.TextView jobSchedule,
+                          android.widget.TextView jobTitle, android.widget.TextView jobWorkingHours,
+                          android.widget.ImageView location, android.widget.TextView locationAddress,
+                          android.widget.TextView txtLatestJobPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
     }
