@@ -32,9 +32,8 @@ public class PriceFilterBinding extends PriceFilterBindingBase  {
     }
 
     private PriceFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot-to-argument pairing is not sequential. priceItem1 is slot 5 (chHospitalStatus),
-        // priceItem2 is slot 4 (chLivingWageStatus), priceItem3 is slot 6 (chRetailJobStatus),
-        // doneBtn is 2 and resetBtn is 1.
+        // The slot-to-argument pairing is not sequential. chHospitalStatus is slot 5,
+        // chLivingWageStatus is slot 4, chRetailJobStatus is slot 6, doneBtn is 2 and resetBtn is 1.
         super(bindingComponent, root, 0,(CheckBox)bindings[5], (CheckBox)bindings[4]
                 , (CheckBox)bindings[6], (RecyclerView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -16,7 +16,7 @@ public abstract class PriceFilterBindingBase extends ViewDataBinding {
      * Parameter order is fixed; the subclass passes its slots to match it.
      */
     public PriceFilterBindingBase(Object bindingComponent, View root, int localFieldCount
-            , CheckBox priceItem1, CheckBox priceItem2, CheckBox priceItem3, RecyclerView priceListRV, TextView doneBtn
+            , CheckBox chHospitalStatus, CheckBox chLivingWageStatus, CheckBox chRetailJobStatus, RecyclerView priceListRV, TextView doneBtn
     , TextView resetBtn) {
         super(bindingComponent, root, localFieldCount);
     }
