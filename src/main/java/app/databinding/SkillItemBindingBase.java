@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SkillItemBindingBase extends ViewDataBinding {
 
     public SkillItemBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView removeImage
-    , TextView removeImageText) {
+    , TextView searchSkillsTxtId) {
         super(bindingComponent, root, localFieldCount);
     }
 }
