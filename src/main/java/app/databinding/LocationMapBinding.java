@@ -28,9 +28,9 @@ public abstract class LocationMapBinding extends ViewDataBinding {
 
     /**
      * locationImage becomes markerIcon, locationInfoBox infoLayout, jobAddress addressText and
-     * textView radiusText. addressBar is accepted but not stored.
+     * textView radiusText. pageTitleLine is accepted but not stored.
      */
-    public LocationMapBinding(Object bindingComponent, View root, int localFieldCount, ImageView locationImage,MapView mapView, TextView jobAddress, RelativeLayout addressBar, LinearLayout locationInfoBox, SeekBar seekBar, TextView textView) {
+    public LocationMapBinding(Object bindingComponent, View root, int localFieldCount, ImageView locationImage,MapView mapView, TextView jobAddress, RelativeLayout pageTitleLine, LinearLayout locationInfoBox, SeekBar seekBar, TextView textView) {
         super(bindingComponent, root, localFieldCount);
 
         this.addressText = jobAddress;
