@@ -13,7 +13,7 @@ public final class CancelDialogListener implements View.OnClickListener {
      * Dismisses rather than cancels, so the dialog's cancel listener is not triggered.
      */
     @Override
-    public final void onClick(View v__) {
+    public final void onClick(View view) {
         dialog.dismiss();
     }
 

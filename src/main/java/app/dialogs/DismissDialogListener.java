@@ -10,7 +10,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
     @Override
-    public final void onClick(View v__) {
+    public final void onClick(View view) {
         dialog.dismiss();
     }
 

@@ -15,7 +15,7 @@ public final class CloseRegistrationListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v__) {
+    public final void onClick(View view) {
         // The keyboard is hidden first, while the activity is still running; finish() then closes
         // the registration screen.
         activity.hideSoftKeyboard();

@@ -13,7 +13,7 @@ public final class CloseDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
     @Override
-    public final void onClick(View v__) {
+    public final void onClick(View view) {
         // dismiss() does not fire the dialog's cancel listener, unlike cancel().
         dialog.dismiss();
     }

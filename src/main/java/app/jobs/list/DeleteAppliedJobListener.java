@@ -24,7 +24,7 @@ public final class DeleteAppliedJobListener implements View.OnClickListener {
     public final int position;
 
     @Override
-    public final void onClick(View v__) {
+    public final void onClick(View view) {
         final String opportunityId = job.getId();
         // Despite its name, pendingDeleteId holds the row position; the job id goes only to the
         // request.

@@ -18,7 +18,7 @@ public final class OpenJobDetailListener implements View.OnClickListener {
     public final AppliedJobBean job;
 
     @Override
-    public final void onClick(View v__) {
+    public final void onClick(View view) {
         // The detail screen gets getOpportunitiesId() under "opportunityId", while the delete
         // listener sends getId() instead.
         final Intent intent = new Intent(owner.activity, JobDetailActivity.class)
