@@ -8,7 +8,7 @@ import com.ralvolia.common.api.BaseAPIService
  */
 internal class ApiErrorRefG(val receiver: BaseAPIService) : (Throwable) -> Unit {
     override fun invoke(`p1`: Throwable) {
-        (this.receiver as BaseAPIService).handleAPIError(`p1`)
+        this.receiver.handleAPIError(`p1`)
 
     }
 

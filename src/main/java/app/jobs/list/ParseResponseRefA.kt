@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class ParseResponseRefA(val receiver: JobsApiService) : (IncludesResponseBean?) -> Observable<ResponseBean> {
     override fun invoke(`p1`: IncludesResponseBean?): Observable<ResponseBean> {
-        return (this.receiver as JobsApiService).parseResponseBean(`p1`)
+        return this.receiver.parseResponseBean(`p1`)
     }
 
 }

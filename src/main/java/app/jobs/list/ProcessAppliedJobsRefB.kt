@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class ProcessAppliedJobsRefB(val receiver: JobRequestManager) : (ResponseBean?) -> Observable<List<AppliedJobBean>?> {
     override fun invoke(`p1`: ResponseBean?): Observable<List<AppliedJobBean>?> {
-        return JobRequestManager.extractAppliedJobs(this.receiver as JobRequestManager, `p1`)
+        return JobRequestManager.extractAppliedJobs(this.receiver, `p1`)
     }
 
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class ProcessCompletedJobsRef(val receiver: JobsViewModel) : (List<AppliedJobBean>) -> Observable<ArrayList<AppliedJobBean>> {
     override fun invoke(`p1`: List<AppliedJobBean>): Observable<ArrayList<AppliedJobBean>> {
-        return (this.receiver as JobsViewModel).processCompletedJobs(`p1`)
+        return this.receiver.processCompletedJobs(`p1`)
     }
 
 }

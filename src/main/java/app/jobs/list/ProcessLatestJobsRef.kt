@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class ProcessLatestJobsRef(val receiver: JobsViewModel) : (List<TotalMatchJob>) -> Observable<ArrayList<TotalMatchJob>> {
     override fun invoke(`p1`: List<TotalMatchJob>): Observable<ArrayList<TotalMatchJob>> {
-        return (this.receiver as JobsViewModel).processLatestJobs(`p1`)
+        return this.receiver.processLatestJobs(`p1`)
     }
 
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 
 internal class SetCvDataRef(val receiver: JobRequestManager) : (ResponseBean) -> Observable<Any> {
     override fun invoke(`p1`: ResponseBean): Observable<Any> {
-        var pref : SharedPreferenceWriter = SharedPreferenceWriter.getInstance((this.receiver as JobRequestManager).application.applicationContext)
+        var pref : SharedPreferenceWriter = SharedPreferenceWriter.getInstance(this.receiver.application.applicationContext)
         Log.e("RESPONSE====",""+`p1`.cv)
         // A null or empty CV leaves any stored profile_cv value unchanged.
         if ((`p1`.cv?.length ?: 0) > 0) {
