@@ -1,7 +1,9 @@
 package app.jobs.list;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -35,40 +37,35 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             if (jobFilterFragment.dialog.getWindow() != null) {
                 jobFilterFragment.dialog.getWindow().setBackgroundDrawable(jobFilterFragment.getResources().getDrawable(R.drawable.rounded_top_sided_layoutbg));
             }
-            jobFilterFragment.dialog.requestWindowFeature(1);
+            jobFilterFragment.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             jobFilterFragment.dialog.setContentView(R.layout.home_filter_dialog_screen);
             jobFilterFragment.dialog.setCancelable(false);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             // Copies the window's current attributes so only width, height and gravity change.
             layoutParams.copyFrom(jobFilterFragment.dialog.getWindow().getAttributes());
-            layoutParams.width = -1;
-            layoutParams.height = -2;
-            layoutParams.gravity = 80;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.gravity = Gravity.BOTTOM;
             jobFilterFragment.dialog.getWindow().setAttributes(layoutParams);
-            View findViewById = jobFilterFragment.dialog.findViewById(R.id.priceListRV);
-            RecyclerView recyclerView = (RecyclerView) findViewById;
+            RecyclerView recyclerView = jobFilterFragment.dialog.findViewById(R.id.priceListRV);
             RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(jobFilterFragment.getActivity(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
-            TextView textView = jobFilterFragment.dialog.findViewById(R.id.tvDone);
-            textView.setOnClickListener(new ClearDialogListener(jobFilterFragment));
-            TextView textView2 = jobFilterFragment.dialog.findViewById(R.id.tvReset);
-            TextView textView3 = textView2;
-            View findViewById2 = jobFilterFragment.dialog.findViewById(R.id.chLivingWageStatus);
-            CheckBox checkBox = (CheckBox) findViewById2;
-            View findViewById3 = jobFilterFragment.dialog.findViewById(R.id.chHospitalStatus);
-            CheckBox checkBox2 = (CheckBox) findViewById3;
-            View findViewById4 = jobFilterFragment.dialog.findViewById(R.id.chRetailJobStatus);
-            CheckBox checkBox3 = (CheckBox) findViewById4;
+            TextView doneText = jobFilterFragment.dialog.findViewById(R.id.tvDone);
+            doneText.setOnClickListener(new ClearDialogListener(jobFilterFragment));
+            TextView resetText = jobFilterFragment.dialog.findViewById(R.id.tvReset);
+            CheckBox livingWageBox = jobFilterFragment.dialog.findViewById(R.id.chLivingWageStatus);
+            CheckBox hospitalityBox = jobFilterFragment.dialog.findViewById(R.id.chHospitalStatus);
+            CheckBox retailBox = jobFilterFragment.dialog.findViewById(R.id.chRetailJobStatus);
             // The boxes are set before their listeners are attached, so restoring the saved state
             // does not trigger updateFilterButtons.
-            checkBox.setChecked(jobFilterFragment.livingWageSelected);
-            checkBox2.setChecked(jobFilterFragment.hospitalitySelected);
-            checkBox3.setChecked(jobFilterFragment.retailSelected);
-            checkBox.setOnCheckedChangeListener(new LivingWageCheckedListener(jobFilterFragment));
-            checkBox2.setOnCheckedChangeListener(new HospitalCheckedListener(jobFilterFragment));
-            checkBox3.setOnCheckedChangeListener(new RetailJobCheckedListener(jobFilterFragment));
+            livingWageBox.setChecked(jobFilterFragment.livingWageSelected);
+            hospitalityBox.setChecked(jobFilterFragment.hospitalitySelected);
+            retailBox.setChecked(jobFilterFragment.retailSelected);
+            livingWageBox.setOnCheckedChangeListener(new LivingWageCheckedListener(jobFilterFragment));
+            hospitalityBox.setOnCheckedChangeListener(new HospitalCheckedListener(jobFilterFragment));
+            retailBox.setOnCheckedChangeListener(new RetailJobCheckedListener(jobFilterFragment));
             // Reset receives the price list and the three boxes so it can clear them in place.
-            textView3.setOnClickListener(new ResetFiltersListener(jobFilterFragment, recyclerView, checkBox, checkBox2, checkBox3));
+            resetText.setOnClickListener(new ResetFiltersListener(jobFilterFragment, recyclerView, livingWageBox, hospitalityBox, retailBox));
             jobFilterFragment.dialog.show();
             // With no job types the price list gets no adapter and stays empty.
             if (jobFilterFragment.jobTypes.size() > 0) {
