@@ -112,7 +112,7 @@ public class SkillSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        return new SkillViewHolder((SearchBaseBinding) DataBindingUtil.inflate(this.inflater, R.layout.searchlist_skills_rv_list_screen, viewGroup, false));
+        return new SkillViewHolder(DataBindingUtil.inflate(this.inflater, R.layout.searchlist_skills_rv_list_screen, viewGroup, false));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class MobileNumberActivity extends AbstractMobileNumberActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (EnterMobileActivityScreenBinding) DataBindingUtil.setContentView(this, R.layout.enter_mobile_activity_screen);
+        binding = DataBindingUtil.setContentView(this, R.layout.enter_mobile_activity_screen);
         binding.nextBtnId2.setOnClickListener(this);
         binding.countryCodeTxtId.setOnClickListener(this);
         binding.flagImageId.setOnClickListener(this);

@@ -574,7 +574,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding is assigned here, and every method that touches views reads it.
-        binding = (EditProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.create_full_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.create_full_profile);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -47,7 +47,7 @@ public class SearchSkillsActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SkillsBaseBinding) DataBindingUtil.setContentView(this, R.layout.search_skills_screen);
+        binding = DataBindingUtil.setContentView(this, R.layout.search_skills_screen);
         binding.toolbar.backBtnId.setVisibility(View.VISIBLE);
         binding.toolbar.backBtnId.setOnClickListener(this);
         binding.toolbar.middleToolbarTxtId.setText("Search Skills");

@@ -89,7 +89,7 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_view_employer_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_view_employer_profile);
         binding.toolbar.middleToolbarTxtId.setText("EMPLOYER PROFILE");
         binding.toolbar.backBtnId.setVisibility(View.VISIBLE);
         binding.toolbar.toolbar.setBackground(getResources().getDrawable(com.ralvolia.common.R.drawable.top_bar));
