@@ -116,7 +116,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
         channel = (String) intent.getExtras().get("channel");
         currentUser = UserChatModel.getCurrentUser(getApplicationContext());
         FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getInstanceId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> { });
-        binding = (ActivityChatBinding) DataBindingUtil.setContentView(this, R.layout.activity_chat);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         binding.chatName.setText(chatUser.getUserName());
         // viewModel must already be set by ChatActivity_MembersInjector, since the adapter is
         // assigned onto it here.
@@ -524,7 +524,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                         showMessage(getString(R.string.cant_upload_video_of_greater_than300Mb), RESULT_NONE);
                     }
                 }
-            } else if (requestCode == 203) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 // Result of the crop screen started by startCropImageActivity.
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK) {
@@ -543,7 +543,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
                         reconnectWithNetworkRequests();
                         viewModel.uploadImageToServer(chatUser, currentUser, channel, url,false);
                     }
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Toast.makeText(
                             this,
                             "Cropping failed: " + result.getError(),
@@ -615,7 +615,7 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
         bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", inputImageUri);
         bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-        startActivityForResult(intent, 203);
+        startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
     @Override

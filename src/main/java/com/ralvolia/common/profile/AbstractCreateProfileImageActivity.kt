@@ -8,6 +8,7 @@ import com.ralvolia.common.BaseNetworkActivity
 import com.ralvolia.common.api.OAuthFailureException
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.material.snackbar.Snackbar
+import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -84,7 +85,7 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
         // 203 is the request code that AbstractEditProfileActivity.onActivityResult checks for the
         // crop result.
-        startActivityForResult(intent, 203)
+        startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
     }
 
 

@@ -111,7 +111,7 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 203 matches the crop request started in AbstractCreateProfileImageActivity.selectImage.
-        if(requestCode == 203){
+        if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE){
             try {
                 val result = CropImage.getActivityResult(data)
                 if (resultCode == Activity.RESULT_OK && result != null) {
@@ -126,7 +126,7 @@ abstract class AbstractEditProfileActivity : BaseNetworkActivity() {
                         val bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
                         editProfilePictureFragment.setImageBitmap(bitmap)
                     }
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     FirebaseCrashlytics.getInstance().recordException(result!!.error)
                 }
             } catch (ex: URISyntaxException) {

@@ -80,7 +80,7 @@ class EditProfilePictureFragment : Fragment(), View.OnClickListener {
                 putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
             }
             // Request code 203 must match the check in onActivityResult.
-            requireActivity().startActivityForResult(intent, 203)
+            requireActivity().startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         }
     }
 
@@ -100,7 +100,7 @@ class EditProfilePictureFragment : Fragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode == 203){
+        if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE){
             try {
                 val result = CropImage.getActivityResult(data)
                 if(resultCode == Activity.RESULT_OK && result != null) {
@@ -115,7 +115,7 @@ class EditProfilePictureFragment : Fragment(), View.OnClickListener {
                         val bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
                         setImageBitmap(bitmap)
                     }
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     FirebaseCrashlytics.getInstance().recordException(result!!.error)
                 }
 
