@@ -2,6 +2,7 @@ package app.location.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import app.profile.data.ProfileViewModel
 import com.ralvolia.common.BaseNetworkActivity
 import com.ralvolia.common.SharedPreferenceWriter
@@ -101,18 +102,18 @@ abstract class ProfileActivity:BaseNetworkActivity() {
                 for (throwable in error.exceptions) {
 
                     if (throwable is UserDataAPIService.UserDataAPIFailureException) {
-                        showMessage("Server error", 0)
+                        showMessage("Server error", Toast.LENGTH_SHORT)
                         continue
                     }
 
                     if (throwable is OAuthFailureException) {
-                        showMessage("Server error", 0)
+                        showMessage("Server error", Toast.LENGTH_SHORT)
                     }
                 }
 
 
             } else { // If error is normal error
-                showMessage("Server error", 0)
+                showMessage("Server error", Toast.LENGTH_SHORT)
             }
         }
 

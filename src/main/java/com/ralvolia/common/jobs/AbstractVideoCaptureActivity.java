@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -111,7 +112,7 @@ public abstract class AbstractVideoCaptureActivity extends BaseNetworkActivity
             camera.startPreview();
         } catch (IOException | RuntimeException e) {
             releaseCamera();
-            showMessage("Camera not available", 0);
+            showMessage("Camera not available", Toast.LENGTH_SHORT);
         }
     }
 
@@ -158,7 +159,7 @@ public abstract class AbstractVideoCaptureActivity extends BaseNetworkActivity
             mediaRecorder.start();
         } catch (IOException | RuntimeException e) {
             releaseRecorder();
-            showMessage("Unable to record video", 0);
+            showMessage("Unable to record video", Toast.LENGTH_SHORT);
             return;
         }
         isRecording = true;

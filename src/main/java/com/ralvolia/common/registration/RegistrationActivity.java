@@ -11,6 +11,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.util.Linkify;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -68,7 +69,7 @@ public class RegistrationActivity extends AbstractRegistrationActivity implement
         String password = binding.passEdtTxtId.getText().toString();
 
         if (TextUtils.isEmpty(title))  {
-            showMessage("Please select title", 0);
+            showMessage("Please select title", Toast.LENGTH_SHORT);
         } else  if(TextUtils.isEmpty(fName)){
             binding.fNameEdtTxtId.setError("Please enter your first name");
             binding.fNameEdtTxtId.requestFocus(binding.fNameEdtTxtId.length());
@@ -169,7 +170,7 @@ public class RegistrationActivity extends AbstractRegistrationActivity implement
         super.onCreate(savedInstanceState);
 
         // Binding view
-        binding = (SignupActivityScreenBinding) DataBindingUtil.setContentView(this, R.layout.signup_activity_screen);
+        binding = DataBindingUtil.setContentView(this, R.layout.signup_activity_screen);
         binding.signupBtnId.setOnClickListener(this);
         binding.signinTxtId.setOnClickListener(this);
         binding.termsAndConditionsCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> validationForViewUpdate());

@@ -2,6 +2,7 @@ package com.ralvolia.jobseeker.jobs;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import app.jobs.list.JobsViewModel;
 
@@ -83,7 +84,7 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 			}
 			else
 			{
-				showMessage("Applied successfully!", 0);
+				showMessage("Applied successfully!", Toast.LENGTH_SHORT);
 				intent = Intent.makeRestartActivityTask(new Intent(ReviewSelectedVideoActivity.this, HomeActivity.class)
 						.getComponent());
 			}
@@ -99,7 +100,7 @@ public class ReviewSelectedVideoActivity extends AbstractReviewSelectedVideoActi
 			super.onError(e);
 			if (e instanceof BaseJobsAPIService.JobAPIFailureException)
 			{
-				showMessage("Server error", 0);
+				showMessage("Server error", Toast.LENGTH_SHORT);
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package com.ralvolia.jobseeker.profile;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ralvolia.common.BaseNetworkActivity;
 import com.ralvolia.common.FirebaseEventTracking;
@@ -53,7 +54,7 @@ public class CaptureJobSeekerProfileVideoActivity extends AbstractVideoCaptureAc
             // Only API failure errors show a message here; other errors are left to the base
             // subscriber.
             if (error instanceof BaseJobsAPIService.JobAPIFailureException) {
-                showMessage("Server error", 0);
+                showMessage("Server error", Toast.LENGTH_SHORT);
             }
         }
     }

@@ -65,7 +65,7 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        binding = (AttachDocumentBinding) DataBindingUtil.setContentView(this, R.layout.activity_allow_attach);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_allow_attach);
         binding.rlDoc.setOnClickListener(this);
         binding.skip.setOnClickListener(this);
         binding.attachCvButton.setOnClickListener(this);
@@ -255,7 +255,7 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
             serviceProgressDialog.hideProgressDialog();
             // Only API failures show a message; other errors just hide the dialog.
             if (e instanceof BaseJobsAPIService.JobAPIFailureException) {
-                showMessage("Server error", 0);
+                showMessage("Server error", Toast.LENGTH_SHORT);
             }
         }
     }
