@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 20-23: applying to a job from its detail with a recorded video after reading the interview
+ * Jobs: applying to a job from its detail with a recorded video after reading the interview
  * questions, or with a video from the gallery; attaching a CV to the application.
  */
 @RunWith(RobolectricTestRunner.class)

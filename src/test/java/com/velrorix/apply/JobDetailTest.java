@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 /**
- * Jobs 16-19: a job's detail opened from its card on home (or an applied job's row), its video,
+ * Jobs: a job's detail opened from its card on home (or an applied job's row), its video,
  * the employer's profile, reporting the job.
  */
 @RunWith(RobolectricTestRunner.class)
