@@ -12,13 +12,13 @@ public final class GalleryListener implements DialogInterface.OnClickListener {
     public final JobDetailActivity activity;
 
     @Override
-    public final void onClick(DialogInterface dialog__, int which__) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Request 1 brings the picked video back to JobDetailActivity.onActivityResult, which opens
         // the review screen with it.
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("video/*");
         activity.startActivityForResult(Intent.createChooser(intent, "Select Video"), 1);
-        dialog__.dismiss();
+        dialog.dismiss();
     }
 
     public GalleryListener(JobDetailActivity activity) {

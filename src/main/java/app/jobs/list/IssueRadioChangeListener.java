@@ -19,17 +19,17 @@ public final class IssueRadioChangeListener implements RadioGroup.OnCheckedChang
     public final EditText reasonInput;
 
     @Override
-    public final void onCheckedChanged(RadioGroup group__, int checkedId__) {
-        // applicationCount records the chosen issue kind for SubmitIssueListener: 1 for radio1, 2
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        // issueKind records the chosen issue kind for SubmitIssueListener: 1 for radio1, 2
         // for otherIssue. Any other id leaves it unchanged.
-        switch (checkedId__) {
+        switch (checkedId) {
             case R.id.radio1: {
-                activity.applicationCount = 1;
+                activity.issueKind = 1;
                 reasonInput.setVisibility(View.GONE);
                 break;
             }
             case R.id.otherIssue: {
-                activity.applicationCount = 2;
+                activity.issueKind = 2;
                 // Only the other-issue choice shows the reason field, since only it needs typed
                 // text.
                 reasonInput.setVisibility(View.VISIBLE);

@@ -39,21 +39,21 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        activity.locationHelper = googleMap;
+        activity.googleMap = googleMap;
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
         // A SecurityException from this call is reported and swallowed, so the rest of the map
         // setup still runs.
         try {
-            activity.locationHelper.setMyLocationEnabled(true);
+            activity.googleMap.setMyLocationEnabled(true);
         } catch (SecurityException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
 
-        activity.locationHelper.setTrafficEnabled(true);
-        activity.locationHelper.setIndoorEnabled(true);
-        activity.locationHelper.setBuildingsEnabled(true);
-        activity.locationHelper.getUiSettings().setZoomControlsEnabled(true);
+        activity.googleMap.setTrafficEnabled(true);
+        activity.googleMap.setIndoorEnabled(true);
+        activity.googleMap.setBuildingsEnabled(true);
+        activity.googleMap.getUiSettings().setZoomControlsEnabled(true);
 
         // Called before builder and currentLatLng are replaced below, so it sees their
         // previous values.
@@ -65,13 +65,13 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         CameraPosition cameraPosition = new CameraPosition(activity.currentLatLng, 12.0f,
             0.0F, 0.0F);
 
-        activity.locationHelper.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        activity.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         // The job's point is added to the bounds builder that was freshly created above.
         activity.builder.include(activity.currentLatLng);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(activity.currentLatLng);
 
-        GoogleMap map = activity.locationHelper;
+        GoogleMap map = activity.googleMap;
         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.location_color));
         map.addMarker(markerOptions);
 

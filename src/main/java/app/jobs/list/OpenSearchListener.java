@@ -15,7 +15,7 @@ public final class OpenSearchListener implements View.OnClickListener {
     public final JobFilterFragment fragment;
 
     @Override
-    public final void onClick(View it__) {
+    public final void onClick(View view) {
         // Empty strings are passed instead of leaving the extras out, so the search screen always
         // finds both keys.
         fragment.startActivity(new Intent(fragment.getContext(), SearchJobList.class)

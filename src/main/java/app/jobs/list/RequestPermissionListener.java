@@ -14,7 +14,7 @@ public final class RequestPermissionListener implements View.OnClickListener {
     public final JobDetailActivity activity;
 
     @Override
-    public final void onClick(View it__) {
+    public final void onClick(View view) {
         // Runtime permissions start at API 23; below it they are granted at install, so nothing is
         // requested.
         if (Build.VERSION.SDK_INT >= 23) {

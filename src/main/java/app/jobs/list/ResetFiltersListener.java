@@ -40,7 +40,7 @@ public final class ResetFiltersListener implements View.OnClickListener {
     public final CheckBox thirdCheckBox;
 
     @Override
-    public final void onClick(View it__) {
+    public final void onClick(View view) {
         // When jobTypes is null the list is left as it is, but the three flags and checkboxes are
         // still reset.
         if (fragment.jobTypes != null) {

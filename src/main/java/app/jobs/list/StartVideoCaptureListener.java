@@ -14,7 +14,7 @@ public final class StartVideoCaptureListener implements DialogInterface.OnClickL
     public final JobDetailActivity activity;
 
     @Override
-    public final void onClick(DialogInterface dialog__, int which__) {
+    public final void onClick(DialogInterface dialog, int which) {
         // The questions screen gets the job's questions as "[q1,q2]" and the same opportunity id,
         // and leads on to the capture screen; this screen finishes right after, so going back will
         // not return to it.
@@ -22,7 +22,7 @@ public final class StartVideoCaptureListener implements DialogInterface.OnClickL
             .putExtra("questionList", "[" + TextUtils.join(",", activity.questions) + "]")
             .putExtra("opportunityId", activity.opportunityId));
         activity.finish();
-        dialog__.dismiss();
+        dialog.dismiss();
     }
 
     public StartVideoCaptureListener(JobDetailActivity activity) {

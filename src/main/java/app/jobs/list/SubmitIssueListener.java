@@ -24,10 +24,10 @@ public final class SubmitIssueListener implements View.OnClickListener {
     public final Dialog dialog;
 
     @Override
-    public final void onClick(View it__) {
+    public final void onClick(View view) {
         // Kind 2 needs a non-blank trimmed reason; kind 1 sends a single space as the reason; any
         // other value only closes the dialog.
-        if (activity.applicationCount == 2) {
+        if (activity.issueKind == 2) {
             String reason = reasonInput.getText().toString().trim();
             if (!TextUtils.isEmpty(reason)) {
                 // The dialog closes before reporting; on blank input it stays open and the field
@@ -38,7 +38,7 @@ public final class SubmitIssueListener implements View.OnClickListener {
                 reasonInput.setError("Please enter reason");
                 reasonInput.requestFocus(reasonInput.length());
             }
-        } else if (activity.applicationCount == 1) {
+        } else if (activity.issueKind == 1) {
             dialog.dismiss();
             activity.reportIssue(activity.opportunityId, "ISSUE", " ");
         } else {

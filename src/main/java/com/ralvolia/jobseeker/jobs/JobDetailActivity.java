@@ -108,7 +108,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
     public String jobDescription = "";
     public String employerName = "";
     public List<String> questions = new ArrayList<>();
-    public int applicationCount = 0;
+    public int issueKind = 0;
     public double latitude;
     public double longitude;
     public String employerId = "";
@@ -117,7 +117,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
     public String businessName = "";
     public String jobType = "";
     public com.google.android.gms.maps.model.LatLng currentLatLng;
-    public GoogleMap locationHelper;
+    public GoogleMap googleMap;
     public LatLngBounds.Builder builder;
 
     public JobsViewModel jobsViewModel;
@@ -398,7 +398,7 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
     public final void checkLocationPermission() {
         if (ContextCompat.checkSelfPermission(JobDetailActivity.this,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationHelper.setMyLocationEnabled(true);
+            googleMap.setMyLocationEnabled(true);
         } else {
             boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(JobDetailActivity.this,
                     Manifest.permission.ACCESS_FINE_LOCATION);
