@@ -22,7 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Abstract binding for the edit profile screen. Fields are named after the ids of the views they
- * hold; progressLayout holds the id-less profile video box passed as error.
+ * hold; videoLayout holds the id-less profile video box.
  */
 public abstract class EditProfileBaseBinding extends ViewDataBinding {
   @NonNull
@@ -98,7 +98,7 @@ public abstract class EditProfileBaseBinding extends ViewDataBinding {
   public final RadioButton radioMx;
 
   @NonNull
-  public final RelativeLayout progressLayout;
+  public final RelativeLayout videoLayout;
 
   @NonNull
   public final TextView searchSkillsTxtId;
@@ -132,7 +132,7 @@ public abstract class EditProfileBaseBinding extends ViewDataBinding {
       EditText lastNameFullProfile, TextView lastNameLabel, View lastNameUnderline, FrameLayout layoutTop,
       LinearLayout tagsLayout, RelativeLayout locationSection, TextView nextBtnId,
       TextView phoneNameLabel, EditText phoneNoFullProfile, ImageView profilevideoID, RadioButton radioMr,
-      RadioButton radioMrs, RadioButton radioMs, RadioButton radioMx, RelativeLayout error, TextView searchSkillsTxtId,
+      RadioButton radioMrs, RadioButton radioMs, RadioButton radioMx, RelativeLayout videoLayout, TextView searchSkillsTxtId,
       SeekBar seekBar1, TextView titleLabel, RadioGroup titleRadioGroup, TextView uploadCVId,
       GiglPlayButtonBinding playButton, LinearLayout workLocationSection) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -160,8 +160,7 @@ public abstract class EditProfileBaseBinding extends ViewDataBinding {
     this.radioMrs = radioMrs;
     this.radioMs = radioMs;
     this.radioMx = radioMx;
-    // progressLayout holds the view passed as error.
-    this.progressLayout = error;
+    this.videoLayout = videoLayout;
     this.searchSkillsTxtId = searchSkillsTxtId;
     this.seekBar1 = seekBar1;
     this.titleRadioGroup = titleRadioGroup;

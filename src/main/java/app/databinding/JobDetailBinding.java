@@ -56,7 +56,7 @@ public class JobDetailBinding extends JobDetailsBaseBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         // These views have already been placed by mapBindings, so their layout tags are cleared.
         this.rootLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.coverFrame.setTag(null);
         // Registers the play button as a child, so its changes reach onFieldChange and its pending
         // work counts as ours.
         setContainedBinding(this.playButton);

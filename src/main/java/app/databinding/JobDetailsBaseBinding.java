@@ -65,7 +65,7 @@ public abstract class JobDetailsBaseBinding extends ViewDataBinding {
   public final TextView tvAboutEmployer;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout coverFrame;
 
   @NonNull
   public final GiglPlayButtonBinding playButton;
@@ -85,7 +85,7 @@ public abstract class JobDetailsBaseBinding extends ViewDataBinding {
       MapView mapView, RelativeLayout jobMatchCardView, TextView jobPerHourPrice,
       TextView jobQuestionLabel, TextView jobTitle, TextView locationLabel, TextView middleLoginTxtIdTxtId,
       TextView middleToolbarTxtId, ImageView robReportIcon, Toolbar toolBar, TextView tvAboutEmployer,
-      RelativeLayout footerLayout, GiglPlayButtonBinding playButton, TextView workType) {
+      RelativeLayout coverFrame, GiglPlayButtonBinding playButton, TextView workType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applicationStatusSection = applicationStatusSection;
     this.backBtnId = backBtnId;
@@ -103,7 +103,7 @@ public abstract class JobDetailsBaseBinding extends ViewDataBinding {
     this.jobTitle = jobTitle;
     this.robReportIcon = robReportIcon;
     this.tvAboutEmployer = tvAboutEmployer;
-    this.footerLayout = footerLayout;
+    this.coverFrame = coverFrame;
     // An included layout binding, not a plain view.
     this.playButton = playButton;
     this.workType = workType;

@@ -52,7 +52,7 @@ public class LocationBinding extends LocationMapBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView searchText;
     // bit 0: location.searchHint, bit 1: location.radiusLabel, bit 2: location, bit 3: invalidate all
     public long dirtyFlags = -1L;
 
@@ -73,13 +73,13 @@ public class LocationBinding extends LocationMapBinding {
         super(bindingComponent, root, 2, (ImageView) bindings[1], (MapView) bindings[7], (TextView) bindings[5],
                 (RelativeLayout) bindings[6], (LinearLayout) bindings[2], (SeekBar) bindings[8],
                 (TextView) bindings[4]);
-        this.markerIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[3];
-        this.titleText.setTag(null);
-        this.addressText.setTag(null);
-        this.infoLayout.setTag(null);
+        this.searchText = (android.widget.TextView) bindings[3];
+        this.searchText.setTag(null);
+        this.doneText.setTag(null);
+        this.searchBox.setTag(null);
         this.radiusText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -262,12 +262,12 @@ public class LocationBinding extends LocationMapBinding {
         // Listeners are rewired only when the view model changes or everything is invalidated.
         // String updates leave them as they are.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.markerIcon.setOnClickListener(backListener);
-            this.addressText.setOnClickListener(uploadListener);
-            this.infoLayout.setOnClickListener(placeSearchListener);
+            this.backIcon.setOnClickListener(backListener);
+            this.doneText.setOnClickListener(uploadListener);
+            this.searchBox.setOnClickListener(placeSearchListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelSearchHintVarGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchText, ViewModelSearchHintVarGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radiusText, ViewModelRadiusLabelVarGet);

@@ -15,9 +15,9 @@ import app.location.ui.LocationMapViewModel;
 
 public abstract class LocationMapBinding extends ViewDataBinding {
   
-    public final TextView addressText;
-    public final LinearLayout infoLayout;
-    public final ImageView markerIcon;
+    public final TextView doneText;
+    public final LinearLayout searchBox;
+    public final ImageView backIcon;
     public final MapView mapView;
     public final TextView radiusText;
     public final SeekBar radiusSeekBar;
@@ -27,15 +27,14 @@ public abstract class LocationMapBinding extends ViewDataBinding {
     public LocationMapViewModel mViewModel;
 
     /**
-     * locationImage becomes markerIcon, locationInfoBox infoLayout, jobAddress addressText and
-     * textView radiusText. pageTitleLine is accepted but not stored.
+     * textView becomes radiusText. pageTitleLine is accepted but not stored.
      */
-    public LocationMapBinding(Object bindingComponent, View root, int localFieldCount, ImageView locationImage,MapView mapView, TextView jobAddress, RelativeLayout pageTitleLine, LinearLayout locationInfoBox, SeekBar seekBar, TextView textView) {
+    public LocationMapBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon,MapView mapView, TextView doneText, RelativeLayout pageTitleLine, LinearLayout searchBox, SeekBar seekBar, TextView textView) {
         super(bindingComponent, root, localFieldCount);
 
-        this.addressText = jobAddress;
-        this.infoLayout = locationInfoBox;
-        this.markerIcon = locationImage;
+        this.doneText = doneText;
+        this.searchBox = searchBox;
+        this.backIcon = backIcon;
         this.mapView = mapView;
         this.radiusText = textView;
         this.radiusSeekBar = seekBar;

@@ -70,7 +70,7 @@ public class ProfileEditBinding extends EditProfileBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags of bound views are cleared once mapBindings has placed them.
-        this.progressLayout.setTag(null);
+        this.videoLayout.setTag(null);
         setContainedBinding(this.playButton);
         setRootTag(root);
         this.invalidateAll();

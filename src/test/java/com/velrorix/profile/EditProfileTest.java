@@ -257,9 +257,9 @@ public class EditProfileTest {
         assertTrue(stored, stored.endsWith(".mp4"));
 
         EditProfileActivity again = editProfile();
-        assertEquals(View.VISIBLE, again.binding.progressLayout.getVisibility());
+        assertEquals(View.VISIBLE, again.binding.videoLayout.getVisibility());
         Backend.waitFor("the video's picture", () -> Backend.pictureLoaded(again.binding.profilevideoID));
-        again.binding.progressLayout.performClick();
+        again.binding.videoLayout.performClick();
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getStringExtra("extraVideoPath").startsWith(backend.server.url()));

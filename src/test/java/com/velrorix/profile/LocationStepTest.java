@@ -42,7 +42,7 @@ public class LocationStepTest {
     }
 
     private void pick(JobSeekerLocationActivity screen, String typed) {
-        screen.binding.infoLayout.performClick();
+        screen.binding.searchBox.performClick();
         ShadowActivity.IntentForResult search = shadowOf(screen).getNextStartedActivityForResult();
         AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, search.intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
@@ -58,11 +58,11 @@ public class LocationStepTest {
     public void pickedPlaceAndRadiusAreSavedAndHomeFollows() throws Exception {
         JobSeekerLocationActivity screen = locationStep();
         pick(screen, "museum");
-        assertEquals("British Museum", ((app.databinding.LocationBinding) screen.binding).titleText.getText().toString());
+        assertEquals("British Museum", ((app.databinding.LocationBinding) screen.binding).searchText.getText().toString());
         screen.binding.radiusSeekBar.setProgress(15);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("15 KM", screen.binding.radiusText.getText().toString());
-        screen.binding.addressText.performClick();
+        screen.binding.doneText.performClick();
         Intent[] next = new Intent[1];
         Backend.waitFor("home", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
@@ -78,11 +78,11 @@ public class LocationStepTest {
     @Test
     public void uploadNeedsALocationAndShowsAServerError() throws Exception {
         JobSeekerLocationActivity screen = locationStep();
-        screen.binding.addressText.performClick();
+        screen.binding.doneText.performClick();
         assertEquals("Please select location", ShadowToast.getTextOfLatestToast());
         pick(screen, "wharf");
         SharedPreferenceWriter.getInstance(app).writeStringValue("token", "expired");
-        screen.binding.addressText.performClick();
+        screen.binding.doneText.performClick();
         Backend.waitFor("the error", () -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
     }

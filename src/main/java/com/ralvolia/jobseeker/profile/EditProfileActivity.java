@@ -266,7 +266,7 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
         String profile_cv = mPreference.getString("profile_cv");
         if (profile_video != null && !profile_video.equalsIgnoreCase("")) {
             String profile_video_thumb = mPreference.getString("profile_video_thumb");
-            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.videoLayout.setVisibility(View.VISIBLE);
             // Every "images/" is removed from the stored thumbnail path before it is joined to the
             // images base path. A stored "images/t1.jpg" and a plain "t1.jpg" therefore load the
             // same address.
@@ -276,10 +276,10 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
                     .load(BackendUrl.of("https://appdev.jobboard.example/images/" + profile_video_thumb.replaceAll("images/", "")));
             Objects.requireNonNull(thumbnailRequest);
             thumbnailRequest.centerCrop().placeholder(R.drawable.back_placeholder).into(binding.profilevideoID);
-            binding.progressLayout.setOnClickListener(new VideoPlayClickListener(this, profile_video));
+            binding.videoLayout.setOnClickListener(new VideoPlayClickListener(this, profile_video));
             binding.addProfileVideoId.setText(getString(com.ralvolia.common.R.string.update_profile_video));
         } else {
-            binding.progressLayout.setVisibility(View.GONE);
+            binding.videoLayout.setVisibility(View.GONE);
             binding.addProfileVideoId.setText(getString(com.ralvolia.common.R.string.add_profile_video));
         }
         // uploadCVId is always visible and only its text changes. changCv appears only when a CV
