@@ -27,7 +27,6 @@ import app.databinding.JobSearchBinding;
 import java.util.ArrayList;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Matched-jobs list with four filter chips. Every chip toggle reloads from the server using the
@@ -36,7 +35,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 public class JobFilterFragment extends BaseNetworkFragment implements View.OnClickListener {
 
     public JobsViewModel viewModel;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     public JobSearchBinding binding;
     /**
      * Built once and kept on the fragment, so checked states survive later runs of onCreateView.

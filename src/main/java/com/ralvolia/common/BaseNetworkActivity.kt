@@ -3,9 +3,17 @@ package com.ralvolia.common
 import com.ralvolia.common.activity.BaseActivity
 import com.ralvolia.common.api.NetworkFailureException
 import com.ralvolia.common.api.UnknownException
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 
 abstract class BaseNetworkActivity : BaseActivity(), BaseNetwork {
+
+    /**
+     * The subscriptions made in subscribeForNetworkRequests and reconnectWithNetworkRequests;
+     * unsubscribeFromNetworkRequests clears them on pause and onResume subscribes again.
+     */
+    @JvmField
+    protected val disposables = CompositeDisposable()
 
     /**
      * Set only on completion, never on error; once true, startLoading shows no dialog, so later

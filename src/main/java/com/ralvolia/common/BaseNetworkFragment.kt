@@ -3,9 +3,17 @@ package com.ralvolia.common
 import android.os.Bundle
 import com.ralvolia.common.api.NetworkFailureException
 import com.ralvolia.common.api.UnknownException
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 
 abstract class BaseNetworkFragment : BaseFragment(), BaseNetwork {
+
+    /**
+     * The subscriptions made in subscribeForNetworkRequests and reconnectWithNetworkRequests;
+     * unsubscribeFromNetworkRequests clears them on pause and onResume subscribes again.
+     */
+    @JvmField
+    protected val disposables = CompositeDisposable()
 
     /**
      * Set only on completion; once true, startLoading shows no dialog, so reloads on resume run

@@ -50,7 +50,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.File;
@@ -87,7 +86,6 @@ public class ChatActivity extends BaseNetworkActivity implements View.OnClickLis
     private static final int REQ_CODE_PICK_IMAGE = 1;
     public static final int RESULT_NONE = 0;
     public ChatViewModel viewModel;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     public ActivityChatBinding binding;
     public LinearLayoutManager layoutManager;
     /**

@@ -21,7 +21,6 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Conversation list screen. viewModel is assigned by NotificationListFragment_MembersInjector and
@@ -30,7 +29,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 public class NotificationListFragment extends BaseNetworkFragment implements View.OnClickListener {
 
     public ChatViewModel viewModel;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private NotificationListScreenBinding binding;
     public ChatUpdateCallBack chatUpdateCallBack;
 

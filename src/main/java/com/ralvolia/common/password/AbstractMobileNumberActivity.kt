@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.exceptions.CompositeException
 import timber.log.Timber
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
@@ -25,7 +24,6 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
     var number = ""
 
     private lateinit var mobileNumberSubscription: AsyncSubject<Any>
-    private val mobileNumberDisposables = CompositeDisposable()
     lateinit var viewModel: PasswordResetViewModel
 
     /**
@@ -56,7 +54,7 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
 
     override fun unsubscribeFromNetworkRequests() {
         viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread())
-        mobileNumberDisposables.clear()
+        disposables.clear()
     }
 
     /**
@@ -76,7 +74,7 @@ abstract class AbstractMobileNumberActivity : BaseNetworkActivity() {
 
     inner class MobileNumberSubscriber : Observer<Any> {
         override fun onSubscribe(d: Disposable) {
-            mobileNumberDisposables.add(d)
+            disposables.add(d)
         }
 
         override fun onNext(t: Any) {}

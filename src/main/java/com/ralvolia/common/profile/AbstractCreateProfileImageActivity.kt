@@ -14,7 +14,6 @@ import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
@@ -24,7 +23,6 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
 
     lateinit var viewModel: ProfileImageViewModel
     private lateinit var imageUploadSubscription: AsyncSubject<Any>
-    private val networkDisposables = CompositeDisposable()
     var mimeType: String? = null
     @JvmField
     var path: String = ""
@@ -42,7 +40,7 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
     override fun subscribeForNetworkRequests() {
         viewModel.imageUpload
               .observeOn(AndroidSchedulers.mainThread())
-              .doOnSubscribe { networkDisposables.add(it) }
+              .doOnSubscribe { disposables.add(it) }
               .subscribe(UploadProfileImageSubscriber())
     }
 
@@ -51,13 +49,13 @@ abstract class AbstractCreateProfileImageActivity : BaseNetworkActivity(){
         // subscriber is attached again.
         imageUploadSubscription = viewModel.createSubject()
         imageUploadSubscription.observeOn(AndroidSchedulers.mainThread())
-              .doOnSubscribe { networkDisposables.add(it) }
+              .doOnSubscribe { disposables.add(it) }
               .subscribe(UploadProfileImageSubscriber())
     }
 
     override fun unsubscribeFromNetworkRequests() {
         viewModel.imageUpload.unsubscribeOn(AndroidSchedulers.mainThread())
-        networkDisposables.clear()
+        disposables.clear()
     }
 
     fun recordFacebookEvent() {

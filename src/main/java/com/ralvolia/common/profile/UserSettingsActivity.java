@@ -24,7 +24,6 @@ import com.ralvolia.common.password.ResetPasswordActivity;
 import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.List;
@@ -44,8 +43,6 @@ public class UserSettingsActivity extends BaseNetworkActivity implements View.On
     private SharedPreferenceWriter  mPreference ;
 
     public UserDataViewModel viewModel;
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // for subscription
     @Override

@@ -29,7 +29,6 @@ import com.velrorix.R;
 import com.velrorix.activity.HomeActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -48,7 +47,6 @@ public class AttachCVActivity extends BaseNetworkActivity implements View.OnClic
 
     public AttachDocumentBinding binding;
     public JobsViewModel viewModel;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     public Activity activity;
     public String opportunityId;
 

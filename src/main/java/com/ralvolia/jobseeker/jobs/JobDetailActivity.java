@@ -72,7 +72,6 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.functions.Function1;
@@ -121,7 +120,6 @@ public class JobDetailActivity extends BaseNetworkActivity implements View.OnCli
     public LatLngBounds.Builder builder;
 
     public JobsViewModel jobsViewModel;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -54,7 +54,6 @@ import app.profile.data.SkillTagAdapter;
 import app.databinding.EditProfileBaseBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.File;
@@ -90,7 +89,6 @@ public class EditProfileActivity extends AbstractEditProfileActivity implements 
     public EditProfileBaseBinding binding;
 
     public ProfileViewModel profileService;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void downloadProfile() {

@@ -33,7 +33,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -53,7 +52,6 @@ public class UploadCvJobSeekerProfileActivity extends BaseNetworkActivity implem
     public String fileExtension = "";
     public Activity context;
     public ProfileViewModel repository;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     public Uri selectedCvUri;
     /**
      * The check against this list lower-cases the extension first, so a name ending in "PDF" is

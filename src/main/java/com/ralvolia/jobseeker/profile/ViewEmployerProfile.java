@@ -33,7 +33,6 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.Objects;
@@ -53,7 +52,6 @@ public class ViewEmployerProfile extends BaseNetworkActivity implements View.OnC
     public String twitterUrl = "";
     public String employerId = "";
     public ProfileViewModel repository;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
