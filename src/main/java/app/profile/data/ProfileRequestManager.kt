@@ -36,8 +36,6 @@ class ProfileRequestManager(application: Application, val profileAPIService: Pro
 
     spw.writeStringValue("email", email)
 
-    spw.writeStringValue("password", password)
-
     spw.writeStringValue("profileImage", profileImage)
 
     spw.writeStringValue("mobile_number", mobile)

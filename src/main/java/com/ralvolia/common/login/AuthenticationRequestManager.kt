@@ -62,7 +62,6 @@ class AuthenticationRequestManager(
             writeStringValue("title", responseBean.title)
             writeStringValue("lName", responseBean.lastName)
             writeStringValue("email", responseBean.email)
-            writeStringValue("password", responseBean.password)
             writeStringValue("companyLogo", responseBean.companyLogo)
             writeStringValue("mobile_number", responseBean.mobile)
             writeStringValue("address", addressJson)

@@ -56,7 +56,6 @@ open class UserDataRequestManager(application: Application, private val userData
         spw.writeStringValue("title", bean.title)
         spw.writeStringValue("lName", bean.lastName)
         spw.writeStringValue("email", bean.email)
-        spw.writeStringValue("password", bean.password)
         spw.writeStringValue("address", address)
         spw.writeStringValue("emailAlerts", bean.emailAlerts)
         spw.writeStringValue("pushNotification", bean.pushNotification)
