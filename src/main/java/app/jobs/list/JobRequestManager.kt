@@ -15,7 +15,7 @@ import java.io.File
 class JobRequestManager(override val application: Application, val jobsAPIService: JobsApiService ):AbstractRequestManager(application) {
     companion object {
       @JvmStatic
-      fun extractAppliedJobs(jobRequestManager: JobRequestManager, responseBean: ResponseBean?): Observable<List<AppliedJobBean>?> =Observable.just(responseBean?.appliedJobBeans)
+      fun extractAppliedJobs(jobRequestManager: JobRequestManager, responseBean: ResponseBean?): Observable<List<AppliedJobBean>?> =Observable.just(responseBean?.appliedJobBeans ?: emptyList())
     }
 
     /**
