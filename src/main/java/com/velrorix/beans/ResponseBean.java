@@ -551,7 +551,7 @@ public class ResponseBean {
     @SerializedName("topic")
     private String topic;
 
-    @SerializedName("contractType21")
+    @SerializedName("contractType1")
     private String contractType1;
 
     @SerializedName("contractType2")
