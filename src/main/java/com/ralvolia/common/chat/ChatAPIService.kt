@@ -152,7 +152,6 @@ class ChatAPIService constructor(
     }
 
     override fun handleAPIError(error: Throwable) {
-        super.handleAPIError(error)
         when (error) {
             is HttpException -> {
                 // Thrown from inside doOnError, so subscribers receive it together with the
@@ -160,6 +159,7 @@ class ChatAPIService constructor(
                 throw ChatAPIFailureException(error)
             }
         }
+        super.handleAPIError(error)
     }
 
     class ChatAPIFailureException(val error: HttpException) : Throwable()
