@@ -26,6 +26,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Binds applied-job rows. It also listens on the view model's subject for the result of a delete
@@ -42,6 +43,7 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
      */
     public Integer pendingDeleteId = null;
     private boolean subscribedToDeletes = false;
+    private Disposable subscription;
 
     private void subscribeOnce() {
         if (!subscribedToDeletes) {
@@ -204,12 +206,17 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
     public void subscribeForNetworkRequests() {
         viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> subscription = d)
                 .subscribe(new DeleteSubscriber());
     }
 
     @Override
     public void unsubscribeFromNetworkRequests() {
         viewModel.subject.unsubscribeOn(AndroidSchedulers.mainThread());
+        if (subscription != null) {
+            subscription.dispose();
+            subscription = null;
+        }
     }
 
     @Override

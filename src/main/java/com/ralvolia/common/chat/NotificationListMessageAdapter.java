@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One row per conversation in mMessages. The list starts empty, so getItemCount returns 0 until
@@ -45,6 +46,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
     private SharedPreferenceWriter mPreference;
     private UserChatModel userData;
     private ChatViewModel viewModel;
+    private Disposable subscription;
     private String userId;
     private static final String INTERPUNCT = " \u00b7 ";
     private static final Integer MAX_CHAR_LIMIT = 150;
@@ -133,6 +135,7 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
 
         viewModel.subject
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> subscription = d)
                 .subscribe(new NotificationSubscriber());
     }
 
@@ -141,6 +144,10 @@ public class NotificationListMessageAdapter extends RecyclerView.Adapter<Notific
 
         viewModel.subject
                 .unsubscribeOn(AndroidSchedulers.mainThread());
+        if (subscription != null) {
+            subscription.dispose();
+            subscription = null;
+        }
     }
 
     /**
